@@ -34,6 +34,8 @@ public final class GearEvents {
      * Beam range in blocks; on a miss the light is placed at exactly this distance.
      */
     private static final double REACH = 24.0D;
+    /** Half-angle of the beam cone in radians. */
+    public static final double CONE = Math.toRadians(12.0D);
     /**
      * Players whose boots gained wear during the current tick; the boots' equip sound is muted for them.
      */
@@ -72,7 +74,7 @@ public final class GearEvents {
                 // Added before the wear changes, so onSound can match sounds played later in this
                 // same tick.
                 AGING.add(player.m_20148_()); // mute the equip sound while the boots change
-                UniformArmorItem.addWear(boots);
+                UniformArmorItem.addDirt(boots, "dust");
             }
         }
     }
@@ -90,7 +92,7 @@ public final class GearEvents {
         BlockPos pos = hit.m_6662_() == HitResult.Type.BLOCK
                 ? hit.m_82425_().m_121945_(hit.m_82434_())
                 : BlockPos.m_274446_(end);
-        FlashlightLightBlock.light(level, pos, ModBlocks.FLASHLIGHT_LIGHT.get().m_49966_());
+        FlashlightLightBlock.light(level, pos, ModBlocks.FLASHLIGHT_LIGHT.get(), 14);
     }
 
     /** Cancels the boots' equip sound at the position of players whose boots just gained wear. */

@@ -1,0 +1,5 @@
+// Stand-in (stubs/): a plain replacement for the Minecraft class the dalderia mod calls; not the real code.
+package net.minecraft.client;
+
+public class RenderTarget {
+}

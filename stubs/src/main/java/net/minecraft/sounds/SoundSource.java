@@ -1,0 +1,4 @@
+// Stand-in (stubs/): a plain replacement for the Minecraft class the dalderia mod calls; not the real code.
+package net.minecraft.sounds;
+
+public enum SoundSource { MASTER, BLOCKS, PLAYERS }

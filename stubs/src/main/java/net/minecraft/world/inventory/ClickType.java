@@ -1,0 +1,4 @@
+// Stand-in (stubs/): a plain replacement for the Minecraft class the dalderia mod calls; not the real code.
+package net.minecraft.world.inventory;
+
+public enum ClickType { PICKUP, QUICK_MOVE, SWAP, CLONE, THROW, QUICK_CRAFT, PICKUP_ALL }

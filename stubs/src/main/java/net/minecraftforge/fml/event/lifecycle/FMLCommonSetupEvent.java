@@ -1,0 +1,8 @@
+// Stand-in (stubs/): a plain replacement for the Forge class the dalderia mod calls; not the real code.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+    public void enqueueWork(Runnable work) { work.run(); }
+}
