@@ -2,8 +2,7 @@ package com.dalderia.event;
 
 import com.dalderia.block.FlashlightLightBlock;
 import com.dalderia.block.ModBlocks;
-import com.dalderia.item.GearItem;
-import com.dalderia.item.TacCoverItem;
+import com.dalderia.item.HelmetMods;
 import com.dalderia.item.UniformArmorItem;
 
 import java.util.HashSet;
@@ -26,7 +25,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Server-side gear behaviour: the flashlight beam of worn tactical covers and the wear of uniform boots.
+ * Server-side gear behaviour: the flashlight beam of a helmet light that is switched on and the wear of uniform boots.
  */
 @Mod.EventBusSubscriber(modid = "dalderia")
 public final class GearEvents {
@@ -59,11 +58,10 @@ public final class GearEvents {
             if (player.m_5833_()) {
                 return;
             }
-            GearItem.findWorn(player, TacCoverItem.class)
-                    .filter(TacCoverItem::isLightOn)
-                    // The beam needs a helmet to mount on
-                    .filter(cover -> GearItem.wearsCoverableHelmet(player))
-                    .ifPresent(cover -> shine(level, player));
+            // The beam shines while the helmet's light mod is on, as ToggleCoverPacket switches it
+            if (HelmetMods.lightOn(player)) {
+                shine(level, player);
+            }
             return;
         }
         // Boot wear accrues while they're worn — one point per minute

@@ -4,6 +4,7 @@ package net.minecraft.world.inventory;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.SlotAccess;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -48,6 +49,12 @@ public abstract class AbstractContainerMenu {
             }
             case PICKUP -> {
                 ItemStack here = slot.m_7993_();
+                SlotAccess carriedAccess = new SlotAccess() {
+                    @Override public ItemStack m_142196_() { return carried; }
+                    @Override public boolean m_142104_(ItemStack stack) { carried = stack; return true; }
+                };
+                if (!here.m_41619_() && here.m_41720_().m_142305_(here, carried, slot,
+                        button == 0 ? ClickAction.PRIMARY : ClickAction.SECONDARY, player, carriedAccess)) return;
                 if (carried.m_41619_()) {
                     if (!here.m_41619_() && slot.m_8010_(player)) {
                         carried = here;

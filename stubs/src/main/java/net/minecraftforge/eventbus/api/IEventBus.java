@@ -17,15 +17,18 @@ public class IEventBus {
     public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
         listeners.add(new Listener(type, e -> listener.accept((T) e)));
     }
-    /** Type taken from the first event the listener accepts (lambdas keep no generic type). */
+    /** Lambdas keep no generic type: an event class the listener cannot take is remembered and skipped. */
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
+        java.util.Set<Class<?>> rejected = new java.util.HashSet<>();
         listeners.add(new Listener(null, e -> {
+            if (rejected.contains(e.getClass())) return;
             try {
                 listener.accept((T) e);
             } catch (ClassCastException ex) {
                 String top = ex.getStackTrace().length > 0 ? ex.getStackTrace()[0].getClassName() : "";
                 if (!top.equals(IEventBus.class.getName()) && !top.contains("$$Lambda")) throw ex;
+                rejected.add(e.getClass());
             }
         }));
     }
