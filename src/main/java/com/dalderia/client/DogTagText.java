@@ -38,7 +38,7 @@ public final class DogTagText {
     private static final float WIDTH = 1.44F;
     private static final float LINE = 0.3F;
 
-    // Diagnostic: run with -Didfuniforms.shots=true to log the drawn lines once.
+    // Diagnostic: run with -Ddalderia.shots=true to log the drawn lines once.
     private static final boolean SHOTS = Boolean.getBoolean("dalderia.shots");
     /**
      * Set on the first log, so the diagnostic prints at most once per run.

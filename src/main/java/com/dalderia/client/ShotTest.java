@@ -62,7 +62,7 @@ import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
  * is dressed on the integrated server, the camera is placed and a screenshot
  * is written to the screenshots folder.
  *
- * Runs only with -Didfuniforms.shots (otherwise dormant) in a singleplayer world.
+ * Runs only with -Ddalderia.shots=true (otherwise dormant) in a singleplayer world.
  */
 @Mod.EventBusSubscriber(modid = "dalderia", value = Dist.CLIENT)
 public final class ShotTest {
