@@ -24,6 +24,7 @@ import com.dalderia.item.UniformArmorItem;
 import com.dalderia.menu.BagMenu;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.Arrays;
 import net.minecraft.client.Camera;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -32,10 +33,12 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -226,6 +229,12 @@ class ClientJobsTest {
         mc.m_91290_().getSkinMap().get("default").m_7392_(s.player(), 0f, 0f, new PoseStack(), buffers, 15728880);
         assertTrue(buffers.buffers().keySet().stream().anyMatch(t -> t.texture().m_135815_().contains("nvg")));
         assertTrue(buffers.buffers().size() > 3);
+        // The shirt's decal lies on the model the armour layer poses, so it turns with the head.
+        RenderType decal = RenderType.m_110431_(new ResourceLocation("dalderia", "textures/models/decal/armor__class_b_shirt.png"));
+        double[] rest = buffers.buffers().get(decal).lastPosition();
+        s.player().m_146926_(60f);
+        mc.m_91290_().getSkinMap().get("default").m_7392_(s.player(), 0f, 0f, new PoseStack(), buffers, 15728880);
+        assertFalse(Arrays.equals(rest, buffers.buffers().get(decal).lastPosition()));
 
         GuiGraphics g = new GuiGraphics();
         new ForgeGui().render(g, 0f);

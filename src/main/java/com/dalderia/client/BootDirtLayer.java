@@ -45,7 +45,7 @@ public class BootDirtLayer extends RenderLayer<AbstractClientPlayer, PlayerModel
 			return;
 		}
 
-		UniformModel model = GearRenderer.model(unif.getModelType());
+		UniformModel model = UniformClientExtensions.model(unif.getModelType());
 		((HumanoidModel) m_117386_()).m_102872_(model);
 		// The model is taken per model type, so visibility is set on every call rather than
 		// assumed from an earlier draw.

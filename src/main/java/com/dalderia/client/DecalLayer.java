@@ -46,7 +46,7 @@ public class DecalLayer extends RenderLayer<AbstractClientPlayer, PlayerModel<Ab
             // The texture string is asked for with a null type argument, and only that string's
             // value feeds the decal key.
             String texture = armor.getArmorTexture(stack, player, slot, null);
-            Decals.render(Decals.key(texture), GearRenderer.model(armor.getModelType()),
+            Decals.render(Decals.key(texture), UniformClientExtensions.model(armor.getModelType()),
                     ms, buffers, light);
         }
     }

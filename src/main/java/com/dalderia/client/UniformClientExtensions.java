@@ -29,7 +29,10 @@ public class UniformClientExtensions implements IClientItemExtensions {
 
     @Override
     public HumanoidModel<?> getHumanoidArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlot armorSlot, HumanoidModel<?> original) {
-        UniformModelType type = item.getModelType();
+        return model(item.getModelType());
+    }
+
+    public static UniformModel model(UniformModelType type) {
         return CACHE.computeIfAbsent(type, t -> new UniformModel(UniformModelLayers.create(t).m_171564_()));
     }
 }
