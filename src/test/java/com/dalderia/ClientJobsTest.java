@@ -11,6 +11,7 @@ import com.dalderia.client.BagScreen;
 import com.dalderia.client.BootPolishScreen;
 import com.dalderia.client.DogTagScreen;
 import com.dalderia.client.FlagClient;
+import com.dalderia.client.FlagCloth;
 import com.dalderia.client.NvgClient;
 import com.dalderia.client.ReportBookScreen;
 import com.dalderia.client.ReportScreen;
@@ -24,7 +25,11 @@ import com.dalderia.item.UniformArmorItem;
 import com.dalderia.menu.BagMenu;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.function.Consumer;
 import net.minecraft.client.Camera;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -52,6 +57,7 @@ import net.minecraftforge.client.gui.overlay.ForgeGui;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.StandInLoader;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.api.CuriosApi;
 import top.theillusivec4.curios.api.SlotContext;
@@ -211,6 +217,32 @@ class ClientJobsTest {
         s.player().m_6672_(InteractionHand.MAIN_HAND);
         RenderHandEvent hand = new RenderHandEvent(InteractionHand.MAIN_HAND, new PoseStack(), buffers, 15728880, 0f, held);
         assertTrue(MinecraftForge.EVENT_BUS.post(hand));
+
+        // Every quad of a flat cloth and of a box is wound to face along its own normal.
+        assertEquals(List.of(true), facing(vc -> FlagCloth.draw(new PoseStack(), vc, 1f, 1f, 0f, 0f, true, false, 15728880)));
+        assertEquals(List.of(true), facing(vc -> FlagCloth.box(new PoseStack(), vc, 0f, 0f, 0f, 1f, 1f, 1f, 255, 255, 255, 15728880)));
+    }
+
+    /** Whether each recorded quad's corners turn counter-clockwise about its normal; repeats dropped. */
+    private static List<Boolean> facing(Consumer<VertexConsumer> draw) {
+        List<float[]> corners = new ArrayList<>();
+        draw.accept(new VertexConsumer() {
+            final float[] v = new float[6];
+            public VertexConsumer m_5483_(double x, double y, double z) { v[0] = (float) x; v[1] = (float) y; v[2] = (float) z; return this; }
+            public VertexConsumer m_5601_(float x, float y, float z) { v[3] = x; v[4] = y; v[5] = z; return this; }
+            public VertexConsumer m_6122_(int r, int g, int b, int a) { return this; }
+            public VertexConsumer m_7421_(float u, float v) { return this; }
+            public VertexConsumer m_7122_(int u, int v) { return this; }
+            public VertexConsumer m_7120_(int u, int v) { return this; }
+            public void m_5752_() { corners.add(v.clone()); }
+        });
+        List<Boolean> faces = new ArrayList<>();
+        for (int q = 0; q < corners.size(); q += 4) {
+            float[] a = corners.get(q), b = corners.get(q + 1), c = corners.get(q + 2);
+            Vector3f turn = new Vector3f(b[0] - a[0], b[1] - a[1], b[2] - a[2]).cross(c[0] - b[0], c[1] - b[1], c[2] - b[2]);
+            faces.add(turn.dot(a[3], a[4], a[5]) > 0);
+        }
+        return faces.stream().distinct().toList();
     }
 
     @Test

@@ -2,7 +2,7 @@
  * Client side of a hand-held flag. The SPREAD arm pose blends both arms toward a raised, splayed
  * stance as raise ramps from 0 to 1 over RAISE_TICKS, with sway that grows with walking.
  * Render-living events track the entity being drawn, so holder and hideHeldFlag can be queried
- * during its rendering. onRenderHand replaces first-person hands while spreading and for
+ * during its rendering. onRenderHand replaces first-person hands while spreading and for up to
  * RAISE_TICKS after, drawing both skinned arms and the cloth between them. Static fields keep the
  * last texture and banner so the lowering animation outlives the spread.
  */
@@ -101,10 +101,11 @@ public final class FlagClient {
     private static LivingEntity drawing;
     /**
      * lowering is the texture being lowered, and null when no lowering is running. lowerStart is
-     * the frame time when it began. wasSpreading marks the spread-to-idle transition.
+     * the frame time when a lowering from full height would have begun; raised is how far (0 to 1)
+     * the last spreading frame had raised. wasSpreading marks the spread-to-idle transition.
      */
     private static ResourceLocation lowering;
-    private static float lowerStart;
+    private static float lowerStart, raised;
     private static boolean wasSpreading;
     private static ResourceLocation lastTexture;
 
@@ -151,6 +152,7 @@ public final class FlagClient {
         // lowering means raising again cancels a lowering in progress.
         if (FlagItem.isSpreading(player) && ((AbstractClientPlayer) player).m_21211_().m_41720_() instanceof FlagItem flag) {
             p = raise(player, event.getPartialTick());
+            raised = Math.min(1f, (player.m_21252_() + event.getPartialTick()) / RAISE_TICKS);
             texture = flag.getTexture();
             banner = FlagItem.getBanner(((AbstractClientPlayer) player).m_21211_());
             wasSpreading = true;
@@ -158,17 +160,19 @@ public final class FlagClient {
             lastBanner = banner;
             lowering = null;
         } else {
-            // The first frame after spreading ends starts the lowering clock at now.
+            // The first frame after spreading ends starts the lowering clock so that it lowers
+            // from the height the raise reached.
             if (wasSpreading) {
                 wasSpreading = false;
                 lowering = lastTexture;
                 loweringBanner = lastBanner;
-                lowerStart = now;
+                lowerStart = now - (1f - raised) * RAISE_TICKS;
             }
             if (lowering == null) {
                 return;
             }
-            // t falls from 1 to 0 over RAISE_TICKS. Two ticks in, t is 0.6 and p is 0.648.
+            // t falls from the raised height to 0. From full height, two ticks in, t is 0.6 and p is
+            // 0.648.
             float t = 1f - (now - lowerStart) / RAISE_TICKS;
             if (t <= 0f) {
                 lowering = null;

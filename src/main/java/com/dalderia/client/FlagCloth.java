@@ -109,9 +109,10 @@ public final class FlagCloth {
                       az = pz[i + 1][j] - pz[i][j];
                 float bx = px[i][j + 1] - px[i][j], by = py[i][j + 1] - py[i][j],
                       bz = pz[i][j + 1] - pz[i][j];
-                // Cross product of the i-edge a and the j-edge b, both taken from corner (i, j)
-                // only, so a bent cell gets the plane of its first two edges.
-                float nx = ay * bz - az * by, ny = az * bx - ax * bz, nz = ax * by - ay * bx;
+                // Cross product of the j-edge b and the i-edge a, both taken from corner (i, j)
+                // only, so a bent cell gets the plane of its first two edges; as y falls with j,
+                // this points toward +Z like the front face's winding.
+                float nx = by * az - bz * ay, ny = bz * ax - bx * az, nz = bx * ay - by * ax;
                 float nLen = Mth.m_14116_(nx * nx + ny * ny + nz * nz);
                 // A near-zero cross product comes from a collapsed cell, for example when w or h
                 // is 0; falling back to a unit Z normal avoids dividing by zero below.
@@ -146,10 +147,12 @@ public final class FlagCloth {
             float u0 = i / (float) NX, u1 = (i + 1) / (float) NX;
             for (int j : new int[]{0, NY}) {
                 float v = j == 0 ? 0.001f : 0.999f; // sample just inside the texture edge
-                vertex(vc, pose, normal, px[i][j], py[i][j], pz[i][j] + thickness / 2, u0, v, 0, j == 0 ? 1 : -1, 0, rim, rim, rim, packedLight);
-                vertex(vc, pose, normal, px[i + 1][j], py[i + 1][j], pz[i + 1][j] + thickness / 2, u1, v, 0, j == 0 ? 1 : -1, 0, rim, rim, rim, packedLight);
-                vertex(vc, pose, normal, px[i + 1][j], py[i + 1][j], pz[i + 1][j] - thickness / 2, u1, v, 0, j == 0 ? 1 : -1, 0, rim, rim, rim, packedLight);
-                vertex(vc, pose, normal, px[i][j], py[i][j], pz[i][j] - thickness / 2, u0, v, 0, j == 0 ? 1 : -1, 0, rim, rim, rim, packedLight);
+                // the bottom rim starts on the back copy, so both rims wind toward their normals
+                float s = j == 0 ? thickness / 2 : -thickness / 2;
+                vertex(vc, pose, normal, px[i][j], py[i][j], pz[i][j] + s, u0, v, 0, j == 0 ? 1 : -1, 0, rim, rim, rim, packedLight);
+                vertex(vc, pose, normal, px[i + 1][j], py[i + 1][j], pz[i + 1][j] + s, u1, v, 0, j == 0 ? 1 : -1, 0, rim, rim, rim, packedLight);
+                vertex(vc, pose, normal, px[i + 1][j], py[i + 1][j], pz[i + 1][j] - s, u1, v, 0, j == 0 ? 1 : -1, 0, rim, rim, rim, packedLight);
+                vertex(vc, pose, normal, px[i][j], py[i][j], pz[i][j] - s, u0, v, 0, j == 0 ? 1 : -1, 0, rim, rim, rim, packedLight);
             }
         }
         // Left and right rims mirror the top/bottom loop with one quad per row of cells and an
@@ -160,10 +163,12 @@ public final class FlagCloth {
                 // u is pinned just inside 0 or 1, so the rim takes its colour from the texture's
                 // first or last column.
                 float u = i == 0 ? 0.001f : 0.999f;
-                vertex(vc, pose, normal, px[i][j], py[i][j], pz[i][j] + thickness / 2, u, v0, i == 0 ? -1 : 1, 0, 0, rim, rim, rim, packedLight);
-                vertex(vc, pose, normal, px[i][j + 1], py[i][j + 1], pz[i][j + 1] + thickness / 2, u, v1, i == 0 ? -1 : 1, 0, 0, rim, rim, rim, packedLight);
-                vertex(vc, pose, normal, px[i][j + 1], py[i][j + 1], pz[i][j + 1] - thickness / 2, u, v1, i == 0 ? -1 : 1, 0, 0, rim, rim, rim, packedLight);
-                vertex(vc, pose, normal, px[i][j], py[i][j], pz[i][j] - thickness / 2, u, v0, i == 0 ? -1 : 1, 0, 0, rim, rim, rim, packedLight);
+                // the left rim starts on the back copy, so both rims wind toward their normals
+                float s = i == 0 ? -thickness / 2 : thickness / 2;
+                vertex(vc, pose, normal, px[i][j], py[i][j], pz[i][j] + s, u, v0, i == 0 ? -1 : 1, 0, 0, rim, rim, rim, packedLight);
+                vertex(vc, pose, normal, px[i][j + 1], py[i][j + 1], pz[i][j + 1] + s, u, v1, i == 0 ? -1 : 1, 0, 0, rim, rim, rim, packedLight);
+                vertex(vc, pose, normal, px[i][j + 1], py[i][j + 1], pz[i][j + 1] - s, u, v1, i == 0 ? -1 : 1, 0, 0, rim, rim, rim, packedLight);
+                vertex(vc, pose, normal, px[i][j], py[i][j], pz[i][j] - s, u, v0, i == 0 ? -1 : 1, 0, 0, rim, rim, rim, packedLight);
             }
         }
     }
@@ -260,8 +265,8 @@ public final class FlagCloth {
         Matrix3f normal = last.m_252943_();
         // 6 faces, normal-flat
         float[][] faces = {
-                {x0, y1, z0, x1, y1, z0, x1, y1, z1, x0, y1, z1, 0, 1, 0},   // top
-                {x0, y0, z1, x1, y0, z1, x1, y0, z0, x0, y0, z0, 0, -1, 0},  // bottom
+                {x0, y1, z0, x0, y1, z1, x1, y1, z1, x1, y1, z0, 0, 1, 0},   // top
+                {x0, y0, z0, x1, y0, z0, x1, y0, z1, x0, y0, z1, 0, -1, 0},  // bottom
                 {x0, y0, z0, x0, y1, z0, x1, y1, z0, x1, y0, z0, 0, 0, -1},  // north
                 {x1, y0, z1, x1, y1, z1, x0, y1, z1, x0, y0, z1, 0, 0, 1},   // south
                 {x0, y0, z1, x0, y1, z1, x0, y1, z0, x0, y0, z0, -1, 0, 0},  // west
