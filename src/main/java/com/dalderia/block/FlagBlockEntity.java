@@ -178,7 +178,7 @@ public class FlagBlockEntity extends BlockEntity {
         FlagBlock.removeParts(f_58857_, f_58858_);
         if (mode != Mode.STAND) return;
         // For size 1, ceil(2.252 + 0.11) - 1 = 2 parts; for size 3, ceil(3.364) - 1 = 3.
-        int parts = (int) Math.ceil((standTop() + 0.11f)) - 1;
+        int parts = (int) Math.ceil(standTop() + 0.11f) - 1;
         for (int i = 1; i <= parts; i++) {
             BlockPos p = f_58858_.m_6630_(i);
             // Placement stops at the first cell failing m_247087_ or m_46739_, so parts never
@@ -197,8 +197,7 @@ public class FlagBlockEntity extends BlockEntity {
         // loads as POLE), a vertical facing becomes NORTH, and a missing Stick reads as true.
         this.flag = tag.m_128441_("Flag") ? tag.m_128461_("Flag") : "israel";
         this.size = Math.floorMod(tag.m_128451_("Size"), WIDTHS.length);
-        int modeOrd = tag.m_128451_("Mode");
-        this.mode = Mode.values()[Math.floorMod(modeOrd, Mode.values().length)];
+        this.mode = Mode.values()[Math.floorMod(tag.m_128451_("Mode"), Mode.values().length)];
         this.facing = Direction.m_122376_(tag.m_128451_("Facing"));
         if (facing.m_122434_() == Direction.Axis.Y) this.facing = Direction.NORTH;
         this.rotation = tag.m_128451_("Rotation") & 15;

@@ -63,10 +63,10 @@ public class FlagBlockRenderer implements BlockEntityRenderer<FlagBlockEntity> {
     /** Draws the cloth on the current transform. */
     private static void cloth(PoseStack ps, float w, float h, float time, float amp,
                               boolean hangTop, boolean oneSided, int light) {
-        // Draws from the static fields, with a fixed last argument of 0.035 where the first-person
-        // view passes 0.014.
+        // Draws from the static fields, with a fixed last argument of FlagCloth.THICK where the
+        // first-person view passes THICK_HELD.
         FlagCloth.drawFlag(ps, clothBuffers, clothTexture, clothBanner, w, h, time, amp, hangTop,
-                oneSided, light, 0.035f);
+                oneSided, light, FlagCloth.THICK);
     }
 
     /** Wind strength: weaker when something above the flag blocks the open sky. */

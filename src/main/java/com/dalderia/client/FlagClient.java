@@ -144,17 +144,17 @@ public final class FlagClient {
         }
         // Raise while spreading and lower afterwards, smoothstepped over the same ticks as the
         // third-person pose.
-        float now = ((AbstractClientPlayer) player).f_19797_ + event.getPartialTick();
+        float now = player.f_19797_ + event.getPartialTick();
         float p;
         ResourceLocation texture;
         ItemStack banner;
         // While spreading, the texture and banner are remembered for a later lowering. Clearing
         // lowering means raising again cancels a lowering in progress.
-        if (FlagItem.isSpreading(player) && ((AbstractClientPlayer) player).m_21211_().m_41720_() instanceof FlagItem flag) {
+        if (FlagItem.isSpreading(player) && player.m_21211_().m_41720_() instanceof FlagItem flag) {
             p = raise(player, event.getPartialTick());
             raised = Math.min(1f, (player.m_21252_() + event.getPartialTick()) / RAISE_TICKS);
             texture = flag.getTexture();
-            banner = FlagItem.getBanner(((AbstractClientPlayer) player).m_21211_());
+            banner = FlagItem.getBanner(player.m_21211_());
             wasSpreading = true;
             lastTexture = texture;
             lastBanner = banner;
@@ -203,9 +203,9 @@ public final class FlagClient {
         // The hands are 0.5 apart, with small opposite y wobbles that tilt the cloth.
         Vector3f leftHand = new Vector3f(-0.25f + sx, handY - 0.006f * Mth.m_14031_(now * 0.3f), -0.95f);
         // Arms: the player's own arm model, aimed from the shoulder at each hand.
-        if (!((AbstractClientPlayer) player).m_20145_()) {
-            arm(ps, buffers, light, (AbstractClientPlayer) player, HumanoidArm.RIGHT, rightHand, new Vector3f(0.66f,-0.62f + down*0.5f, -0.42f));
-            arm(ps, buffers, light, (AbstractClientPlayer) player, HumanoidArm.LEFT, leftHand, new Vector3f(-0.66f, -0.62f + down*0.5f, -0.42f));
+        if (!player.m_20145_()) {
+            arm(ps, buffers, light, player, HumanoidArm.RIGHT, rightHand, new Vector3f(0.66f,-0.62f + down*0.5f, -0.42f));
+            arm(ps, buffers, light, player, HumanoidArm.LEFT, leftHand, new Vector3f(-0.66f, -0.62f + down*0.5f, -0.42f));
         }
         // The cloth spans the hands plus 0.06 on each side, 0.62 at rest, and starts 0.06 left of
         // the left hand.
@@ -217,7 +217,7 @@ public final class FlagClient {
         ps.m_252781_(Axis.f_252403_.m_252977_((rightHand.y - leftHand.y) / w * 57.3f));
         // Amplitude runs from 0.035 standing to 0.08 at full walk; time is in seconds.
         FlagCloth.drawFlag(ps, buffers, texture, banner, w, w * FlagBlockRenderer.ASPECT, now / 20f,
-                0.035f + 0.045f * walk, true, false, light, 0.014f);
+                0.035f + 0.045f * walk, true, false, light, FlagCloth.THICK_HELD);
         ps.m_85849_();
     }
 

@@ -42,7 +42,7 @@ public class FlagHoldLayer extends RenderLayer<AbstractClientPlayer, PlayerModel
         float w = Math.max(10f, (left.x - right.x) + 1.5f) / 16.0f;  // span the posed hands, at least 10 px
         // Height is a fixed fraction of width. For example, hands 8 px apart give max(10, 9.5) =
         // 10 px, so w = 0.625 and h ≈ 0.417 blocks.
-        float h = w * 0.66796875f;
+        float h = w * FlagBlockRenderer.ASPECT;
         // Matched by the pop after drawing, so the offset and the flip do not carry into later
         // layers.
         ps.m_85836_();

@@ -49,13 +49,13 @@ public class FlagItemRenderer extends BlockEntityWithoutLevelRenderer {
         // Lets FlagClient suppress the held flag entirely.
         if (FlagClient.hideHeldFlag()) return;
         LivingEntity holder = ctx.m_269069_() ? Minecraft.m_91087_().f_91074_ : FlagClient.holder();
-        // With no holder, t and wK are 0, so wave and wobble below are both 0 and the flag is
+        // With no holder, t and walk are 0, so wave and wobble below are both 0 and the flag is
         // drawn still.
         float t = holder == null ? 0.0F : (holder.f_19797_ + Minecraft.m_91087_().m_91296_()) / 20.0F;
-        float wK = holder == null ? 0.0F : FlagClient.walk(holder);
-        // A sideways swing of the whole bottom edge. At rest (wK = 0) it has frequency 2.2 and
-        // amplitude 0.03; at wK = 1 these become 6.2 and 0.16.
-        float wave = Mth.m_14031_(t * (2.2F + 4.0F * wK)) * (0.03F + 0.13F * wK);
+        float walk = holder == null ? 0.0F : FlagClient.walk(holder);
+        // A sideways swing of the whole bottom edge. At rest (walk = 0) it has frequency 2.2 and
+        // amplitude 0.03; at walk = 1 these become 6.2 and 0.16.
+        float wave = Mth.m_14031_(t * (2.2F + 4.0F * walk)) * (0.03F + 0.13F * walk);
 
         VertexConsumer vc = buffers.m_6299_(RenderType.m_110458_(item.getTexture()));
         Matrix4f m = ps.m_85850_().m_252922_();
@@ -76,8 +76,8 @@ public class FlagItemRenderer extends BlockEntityWithoutLevelRenderer {
             // the pleats.
             float ripple = k % 2 == 0 ? 0.020F : -0.020F;
             // Each strip's phase is 0.9 apart, so the strips wobble out of step; the wobble
-            // vanishes when wK is 0.
-            float wobble = Mth.m_14031_(t * 5.0F + k * 0.9F) * 0.025F * wK;
+            // vanishes when walk is 0.
+            float wobble = Mth.m_14031_(t * 5.0F + k * 0.9F) * 0.025F * walk;
             // The two top corners sit exactly on the fold points, and only the bottom two corners
             // move.
             quad(vc, m, n,

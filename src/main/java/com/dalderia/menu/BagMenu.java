@@ -115,7 +115,6 @@ public class BagMenu extends AbstractContainerMenu {
         // Hotbar, with the opening hand's bag slot locked — moving the bag out
         // of the hand would close the menu.
         for (int c = 0; c < 9; c++) {
-            int slot = c;
             // 58 px is three 18 px rows plus a 4 px gap.
             m_38897_(new Slot(playerInv, c, 8 + c * 18, inventoryY + 58) {
                 @Override

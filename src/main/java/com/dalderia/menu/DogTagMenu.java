@@ -67,7 +67,6 @@ public class DogTagMenu extends AbstractContainerMenu {
 
         // the hotbar
         for (int c = 0; c < 9; c++) {
-            final int index = c;
             m_38897_(new Slot(inv, c, INV_X + c * 18, INV_Y + 3 * 18 + 4) {
                 // Keeps the held tag from being moved, which would make the identity check in
                 // m_6875_ fail.
@@ -112,8 +111,8 @@ public class DogTagMenu extends AbstractContainerMenu {
             if (!m_38903_(stack, 1, this.f_38839_.size(), true)) return ItemStack.f_41583_;
         } else {
             // Inventory to cover: only a valid cover, only into an empty slot, one item at a time.
-            if (coverOf(stack).isEmpty() || ((Slot) this.f_38839_.get(0)).m_6657_()) return ItemStack.f_41583_;
-            ((Slot) this.f_38839_.get(0)).m_269060_(stack.m_41620_(1));
+            if (coverOf(stack).isEmpty() || this.f_38839_.get(0).m_6657_()) return ItemStack.f_41583_;
+            this.f_38839_.get(0).m_269060_(stack.m_41620_(1));
         }
         if (stack.m_41619_()) slot.m_269060_(ItemStack.f_41583_); else slot.m_6654_();
         // Always returning empty stops the caller from repeating the move.

@@ -35,8 +35,7 @@ public record PolishBootsPacket(int target, boolean mainHand, float cleaned) {
     }
 
     public void handle(Supplier<NetworkEvent.Context> context) {
-        NetworkEvent.Context ctx = context.get();
-        ServerPlayer sender = ctx.getSender();
+        ServerPlayer sender = context.get().getSender();
         // Without a sending player there is no hand or level to check, so the packet is dropped.
         if (sender == null) {
             return;

@@ -49,8 +49,8 @@ public record ReportPacket(String issuer, String recipient, int amount, String d
 
         // The issuer comes from the sender's m_36316_() name, not from the packet. The last
         // argument is m_46468_() divided by 24000 plus one, so 50000 gives 3.
-        ItemStack ticket = ReportItem.create(clip(player.m_36316_().getName(), 32), clip(recipient, 32),
-                fine, clip(details, 400),
+        ItemStack ticket = ReportItem.create(clip(player.m_36316_().getName(), ReportItem.NAME_LENGTH),
+                clip(recipient, ReportItem.NAME_LENGTH), fine, clip(details, ReportItem.DETAILS_LENGTH),
                 player.m_9236_().m_46468_() / 24000L + 1L);
         if (!player.m_150109_().m_36054_(ticket)) player.m_36176_(ticket, false);
     }

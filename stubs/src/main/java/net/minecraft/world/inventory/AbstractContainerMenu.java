@@ -41,10 +41,10 @@ public abstract class AbstractContainerMenu {
                 while (!moved.m_41619_() && ItemStack.m_41728_(slot.m_7993_(), moved)) moved = m_7648_(player, slotId);
             }
             case SWAP -> {
-                ItemStack other = player.m_150109_().m_8020_(button == 40 ? 40 : button);
+                ItemStack other = player.m_150109_().m_8020_(button);
                 ItemStack here = slot.m_7993_();
                 if (!slot.m_8010_(player) || (!other.m_41619_() && !slot.m_5857_(other))) return;
-                player.m_150109_().m_6836_(button == 40 ? 40 : button, here);
+                player.m_150109_().m_6836_(button, here);
                 slot.m_5852_(other);
             }
             case PICKUP -> {
