@@ -153,25 +153,25 @@ public class GearRenderer implements ICurioRenderer {
         parent.m_102872_(model);
         model.m_8009_(true);
         ModelPart h = model.f_102808_;
-        h.m_171324_("mod_light").f_104207_ = m.m_128471_("Light");
+        h.m_171324_("mod_light").f_104207_ = m.m_128471_(HelmetMods.LIGHT);
         h.m_171324_("mod_light").f_104200_ = high ? -0.3f : 0f; // shifted on high-cut helmets
-        h.m_171324_("mod_strobe").f_104207_ = m.m_128471_("Strobe");
-        h.m_171324_("mod_cw").f_104207_ = m.m_128471_("Counterweight");
-        h.m_171324_("mod_mount").f_104207_ = m.m_128471_("Mount") && !hasNvg;
-        h.m_171324_("mod_cam_top").f_104207_ = m.m_128471_("Camera");
-        h.m_171324_("mod_cam_mount").f_104207_ = m.m_128471_("CameraMount")
-                && (m.m_128471_("Mount") || hasNvg);
+        h.m_171324_("mod_strobe").f_104207_ = m.m_128471_(HelmetMods.STROBE);
+        h.m_171324_("mod_cw").f_104207_ = m.m_128471_(HelmetMods.COUNTERWEIGHT);
+        h.m_171324_("mod_mount").f_104207_ = m.m_128471_(HelmetMods.MOUNT) && !hasNvg;
+        h.m_171324_("mod_cam_top").f_104207_ = m.m_128471_(HelmetMods.CAMERA);
+        h.m_171324_("mod_cam_mount").f_104207_ = m.m_128471_(HelmetMods.CAMERA_MOUNT)
+                && (m.m_128471_(HelmetMods.MOUNT) || hasNvg);
         ResourceLocation tex = new ResourceLocation(
                 "dalderia", "textures/models/gear/helmet_mods.png");
         model.m_7695_(poseStack, buffer.m_6299_(RenderType.m_110431_(tex)), light,
                 OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
-        if (m.m_128471_("Light") && m.m_128471_("LightOn"))
+        if (m.m_128471_(HelmetMods.LIGHT) && m.m_128471_(HelmetMods.LIGHT_ON))
             glow(high ? UniformModelType.TAC_COVER_LIGHT_HIGH : UniformModelType.TAC_COVER_LIGHT,
                     "tac_cover_light", parent, poseStack, buffer);
         // The strobe needs the local player to be looking through an active NVG, whichever entity
         // wears the helmet; it lights for 2.5 of every 20 ticks, e.g. time 41.0 gives 41 % 20 =
         // 1.0 and glows, 45.0 gives 5.0 and does not.
-        if (m.m_128471_("Strobe") && m.m_128471_("StrobeOn")
+        if (m.m_128471_(HelmetMods.STROBE) && m.m_128471_(HelmetMods.STROBE_ON)
                 && NvgClient.isLookingThroughNvg() && time % 20f < 2.5f)
             glow(UniformModelType.TAC_COVER_STROBE, "tac_cover_strobe", parent, poseStack, buffer);
     }
@@ -199,7 +199,7 @@ public class GearRenderer implements ICurioRenderer {
         // none, helmet is null and every offset below stays 0.
         UniformModelType helmet = CuriosApi.getCuriosInventory(entity).resolve()
                 .flatMap(inv -> inv.findFirstCurio(s -> s.m_41720_() instanceof GearItem g
-                        && "idf_helmet".equals(g.getSlot())))
+                        && GearItem.HELMET_SLOT.equals(g.getSlot())))
                 .map(r -> ((GearItem) r.stack().m_41720_()).getModelType())
                 .orElse(null);
         ModelPart root = model.f_102808_.m_171324_("nvg_root");
@@ -215,7 +215,7 @@ public class GearRenderer implements ICurioRenderer {
                 .isPresent();
         // The battery part hides when a Counterweight mod is present, and exactly one of the two
         // cable parts shows, chosen by whether any TacCoverItem is worn.
-        root.m_171324_("nvg_batt").f_104207_ = !HelmetMods.effective(entity).m_128471_("Counterweight");
+        root.m_171324_("nvg_batt").f_104207_ = !HelmetMods.effective(entity).m_128471_(HelmetMods.COUNTERWEIGHT);
         root.m_171324_("nvg_cable").f_104207_ = !cover;
         root.m_171324_("nvg_cable_cover").f_104207_ = cover;
     }

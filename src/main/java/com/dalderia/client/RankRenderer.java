@@ -68,7 +68,7 @@ public class RankRenderer implements ICurioRenderer {
         LivingEntity entity = slotContext.entity();
         // With no jacket the lookup yields the empty stack, which sends control to the chest-piece
         // branch.
-        ItemStack jacket = GearItem.findInSlot(entity, "idf_jacket").orElse(ItemStack.f_41583_);
+        ItemStack jacket = GearItem.findInSlot(entity, GearItem.JACKET_SLOT).orElse(ItemStack.f_41583_);
 
         String style;
         boolean bpTactical = false;

@@ -138,7 +138,7 @@ public class GearItem extends Item implements ICurioItem {
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
         super.m_7373_(stack, level, tooltip, flag);
         // Helmet mods: list what's attached.
-        CompoundTag mods = stack.m_41737_("Mods");
+        CompoundTag mods = stack.m_41737_(HelmetMods.TAG);
         // Mods are listed only for stacks that HelmetMods.isCombatHelmet accepts, even if other
         // gear carries a Mods tag.
         if (mods != null && HelmetMods.isCombatHelmet(stack)) {

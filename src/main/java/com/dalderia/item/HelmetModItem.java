@@ -36,10 +36,10 @@ public class HelmetModItem extends Item {
         // Any key other than the four listed maps to helmet_camera, so every key yields some mod
         // item.
         String id = switch (key) {
-            case "Light" -> "helmet_light";
-            case "Strobe" -> "helmet_strobe";
-            case "Counterweight" -> "helmet_counterweight";
-            case "Mount" -> "nvg_mount";
+            case HelmetMods.LIGHT -> "helmet_light";
+            case HelmetMods.STROBE -> "helmet_strobe";
+            case HelmetMods.COUNTERWEIGHT -> "helmet_counterweight";
+            case HelmetMods.MOUNT -> "nvg_mount";
             default -> "helmet_camera";
         };
         return new ItemStack(ModItems.byName(id));

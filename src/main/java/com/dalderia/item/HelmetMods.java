@@ -54,7 +54,7 @@ public final class HelmetMods {
         // one of the three helmet types, or for any stack in the COVERABLE_HELMETS tag whatever
         // its item.
         return s.m_41720_() instanceof GearItem g
-                && ("idf_helmet".equals(g.getSlot()) && (g.getModelType() == UniformModelType.SHACHAR_HELMET
+                && (GearItem.HELMET_SLOT.equals(g.getSlot()) && (g.getModelType() == UniformModelType.SHACHAR_HELMET
                 || g.getModelType() == UniformModelType.SHACHAR_HELMET_HIGH
                 || g.getModelType() == UniformModelType.RECRUIT_HELMET))
                 || s.m_204117_(GearItem.COVERABLE_HELMETS);

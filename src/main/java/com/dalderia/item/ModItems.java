@@ -121,12 +121,12 @@ public final class ModItems {
     // -- Uniform armor --
     @SafeVarargs
     private static void uniform(String name, ArmorItem.Type type, UniformModelType model,
-                                String texture, String stripe, String flagKey,
+                                String texture, String rankStyle, String rankFamily,
                                 List<RegistryObject<Item>>... tabs) {
         // Builds a UniformArmorItem with default properties. In the static block, pants, boots and
-        // caps pass null for both stripe and flagKey, while shirts and coverall tops pass both.
-        // The values reach the UniformArmorItem constructor unchanged.
-        add(name, () -> new UniformArmorItem(type, model, texture, stripe, flagKey,
+        // caps pass null for both rankStyle and rankFamily, while shirts and coverall tops pass
+        // both. The values reach the UniformArmorItem constructor unchanged.
+        add(name, () -> new UniformArmorItem(type, model, texture, rankStyle, rankFamily,
                 new Item.Properties()), tabs);
     }
 
@@ -238,10 +238,10 @@ public final class ModItems {
 
     /** Rank insignia item, tracked in {@code RANKS}. */
     @SafeVarargs
-    private static void rank(String name, String rankStyle, String modFamily, boolean silver, String rasalPrefix, List<RegistryObject<Item>>... tabs) {
-        // rankStyle, modFamily, silver and rasalPrefix are forwarded unchanged to RankItem. The
+    private static void rank(String name, String rank, String family, boolean senior, String variant, List<RegistryObject<Item>>... tabs) {
+        // rank, family, senior and variant are forwarded unchanged to RankItem. The
         // registry name is used only for registration, BY_NAME and the tab lists.
-        RANKS.add(add(name, () -> new RankItem(rankStyle, modFamily, silver, rasalPrefix), tabs));
+        RANKS.add(add(name, () -> new RankItem(rank, family, senior, variant), tabs));
     }
 
     // =====================================================================
@@ -265,11 +265,11 @@ public final class ModItems {
         // =====================================================================
         uniform("class_a_shirt_air_force",  ArmorItem.Type.CHESTPLATE, UniformModelType.CLASS_A_SHIRT, "class_a_shirt_air_force",  "af_a", "idf_junior", AIR_FORCE);
         uniform("class_a_pants_air_force",  ArmorItem.Type.LEGGINGS,   UniformModelType.CLASS_A_PANTS, "class_a_pants_air_force",  null,   null,          AIR_FORCE);
-        // Command shirts use the idf_senior key, Class A shirts idf_junior and Class B shirts idf.
+        // Command shirts use the idf_senior rank family, Class A shirts idf_junior and Class B shirts idf.
         // The ground, air force and navy sets all follow this split.
         uniform("command_shirt_air_force",  ArmorItem.Type.CHESTPLATE, UniformModelType.CLASS_A_SHIRT, "command_shirt_air_force",  "af_cmd","idf_senior",  AIR_FORCE);
         uniform("command_pants_air_force",  ArmorItem.Type.LEGGINGS,   UniformModelType.CLASS_A_PANTS, "command_pants_air_force",  null,   null,          AIR_FORCE);
-        // Reuses the ground texture "class_b_shirt" with the af_b stripe, while the matching pants
+        // Reuses the ground texture "class_b_shirt" with the af_b rank style, while the matching pants
         // on the next line have their own air force texture.
         uniform("class_b_shirt_air_force",  ArmorItem.Type.CHESTPLATE, UniformModelType.CLASS_B_SHIRT, "class_b_shirt",            "af_b", "idf",         AIR_FORCE);
         uniform("class_b_pants_air_force",  ArmorItem.Type.LEGGINGS,   UniformModelType.CLASS_B_PANTS, "class_b_pants_air_force",  null,   null,          AIR_FORCE);
@@ -283,20 +283,20 @@ public final class ModItems {
         uniform("command_shirt_navy",  ArmorItem.Type.CHESTPLATE, UniformModelType.CLASS_A_SHIRT, "command_shirt_navy", "navy_a", "idf_senior",  NAVY);
         uniform("command_pants_navy",  ArmorItem.Type.LEGGINGS,   UniformModelType.CLASS_A_PANTS, "command_pants_navy", null,     null,          NAVY);
         // Like the air force Class B shirt, this reuses the "class_b_shirt" texture and differs
-        // only by its navy_b stripe.
+        // only by its navy_b rank style.
         uniform("class_b_shirt_navy",  ArmorItem.Type.CHESTPLATE, UniformModelType.CLASS_B_SHIRT, "class_b_shirt",      "navy_b", "idf",         NAVY);
         uniform("class_b_pants_navy",  ArmorItem.Type.LEGGINGS,   UniformModelType.CLASS_B_PANTS, "class_b_pants_navy", null,     null,          NAVY);
         // Beige set
         uniform("class_a_shirt_navy_beige",  ArmorItem.Type.CHESTPLATE, UniformModelType.CLASS_A_SHIRT, "class_a_shirt_navy_beige",  "navy_a", "idf_junior", NAVY);
-        // The beige set has Class A pieces only. Its shirt shares the navy_a stripe and the
-        // idf_junior key with the dark Class A shirt.
+        // The beige set has Class A pieces only. Its shirt shares the navy_a rank style and the
+        // idf_junior rank family with the dark Class A shirt.
         uniform("class_a_pants_navy_beige",  ArmorItem.Type.LEGGINGS,   UniformModelType.CLASS_A_PANTS, "class_a_pants_navy_beige",  null,      null,          NAVY);
 
         // =====================================================================
         // 4. Border Police
         // =====================================================================
         uniform("bp_class_a_shirt",  ArmorItem.Type.CHESTPLATE, UniformModelType.CLASS_A_SHIRT, "bp_class_a_shirt",  "bp_a", "bp", BORDER_POLICE);
-        // All three Border Police shirts share the single flag key "bp" rather than the junior,
+        // All three Border Police shirts share the single rank family "bp" rather than the junior,
         // senior and idf split used above.
         uniform("bp_class_a_pants",  ArmorItem.Type.LEGGINGS,   UniformModelType.CLASS_A_PANTS, "bp_class_a_pants",  null,  null,   BORDER_POLICE);
         uniform("bp_class_b_shirt",  ArmorItem.Type.CHESTPLATE, UniformModelType.CLASS_A_SHIRT, "bp_class_b_shirt",  "bp_b", "bp", BORDER_POLICE);
@@ -308,8 +308,8 @@ public final class ModItems {
         // a) Tactical shirts and pants.
         uniform("tactical_shirt_air_force", ArmorItem.Type.CHESTPLATE, UniformModelType.TACTICAL_SHIRT, "tactical_shirt", "tac_af",   "idf", AIR_FORCE);
         // The air force and navy tactical shirts reuse the "tactical_shirt" texture. They differ
-        // from the ground one in stripe (tac_af or tac_navy versus tactical) and in flag key (idf
-        // versus any).
+        // from the ground one in rank style (tac_af or tac_navy versus tactical) and in rank
+        // family (idf versus any).
         uniform("tactical_shirt_navy",      ArmorItem.Type.CHESTPLATE, UniformModelType.TACTICAL_SHIRT, "tactical_shirt", "tac_navy", "idf", NAVY);
         uniform("bp_tactical_shirt",  ArmorItem.Type.CHESTPLATE, UniformModelType.TACTICAL_SHIRT_BP, "bp_tactical_shirt",  "bp_b", "bp", BORDER_POLICE);
         uniform("tactical_shirt",            ArmorItem.Type.CHESTPLATE, UniformModelType.TACTICAL_SHIRT, "tactical_shirt", "tactical", "any", IDF_UNIFORMS);
@@ -338,7 +338,7 @@ public final class ModItems {
 
         // d) Peaked caps: Air Force, Military Police, Navy.
         uniform("air_force_cap",  ArmorItem.Type.HELMET, UniformModelType.PEAKED_CAP, "air_force_cap",  null, null, AIR_FORCE);
-        // Caps are helmet-slot uniforms with no stripe or flag key, and each goes to one tab only.
+        // Caps are helmet-slot uniforms with no rank style or rank family, and each goes to one tab only.
         uniform("mp_cap",         ArmorItem.Type.HELMET, UniformModelType.PEAKED_CAP, "mp_cap",         null, null, MILITARY_POLICE);
         uniform("navy_cap",       ArmorItem.Type.HELMET, UniformModelType.PEAKED_CAP, "navy_cap",       null, null, NAVY);
 
@@ -519,13 +519,13 @@ public final class ModItems {
         flag("flag_blue_yellow",          "blue_yellow",          FLAGS);
 
         // Helmet mods.
-        add("helmet_light",          () -> new HelmetModItem("Light"), TACTICAL_GEAR);
+        add("helmet_light",          () -> new HelmetModItem(HelmetMods.LIGHT), TACTICAL_GEAR);
         // The helmet mods go through add directly, so they are not in GEAR. The string passed to
         // HelmetModItem is the only difference between them.
-        add("helmet_strobe",         () -> new HelmetModItem("Strobe"), TACTICAL_GEAR);
-        add("helmet_counterweight",  () -> new HelmetModItem("Counterweight"), TACTICAL_GEAR);
-        add("nvg_mount",             () -> new HelmetModItem("Mount"), TACTICAL_GEAR);
-        add("helmet_camera",         () -> new HelmetModItem("Camera"), TACTICAL_GEAR);
+        add("helmet_strobe",         () -> new HelmetModItem(HelmetMods.STROBE), TACTICAL_GEAR);
+        add("helmet_counterweight",  () -> new HelmetModItem(HelmetMods.COUNTERWEIGHT), TACTICAL_GEAR);
+        add("nvg_mount",             () -> new HelmetModItem(HelmetMods.MOUNT), TACTICAL_GEAR);
+        add("helmet_camera",         () -> new HelmetModItem(HelmetMods.CAMERA), TACTICAL_GEAR);
         // Dog tag covers.
         plain("dog_tag_cover_black", TACTICAL_GEAR);
         // These are bare Items that stack to 16. Unlike dog_tag, they are not in GEAR, even though
@@ -537,8 +537,8 @@ public final class ModItems {
         // =====================================================================
         rank("rank_rabat",                "rabat", "idf", false, "regular", IDF_UNIFORMS);
         // Each IDF rank style is registered once each for IDF_UNIFORMS, AIR_FORCE and NAVY, all
-        // with modFamily "idf". rabat, samal and samar also get a chod variant in each list, so
-        // those three styles yield six items apiece, with rasalPrefix "regular" or "chod".
+        // with family "idf". rabat, samal and samar also get a chod variant in each list, so
+        // those three styles yield six items apiece, with variant "regular" or "chod".
         rank("rank_chod_rabat",           "rabat", "idf", false, "chod",    IDF_UNIFORMS);
         rank("rank_air_force_rabat",      "rabat", "idf", false, "regular", AIR_FORCE);
         rank("rank_air_force_chod_rabat", "rabat", "idf", false, "chod",    AIR_FORCE);
@@ -556,7 +556,7 @@ public final class ModItems {
         rank("rank_air_force_chod_samar", "samar", "idf", false, "chod",    AIR_FORCE);
         rank("rank_navy_samar",           "samar", "idf", false, "regular", NAVY);
         rank("rank_navy_chod_samar",      "samar", "idf", false, "chod",    NAVY);
-        // From here on, rasalPrefix is empty. silver is true for every style in this block except
+        // From here on, variant is empty. senior is true for every style in this block except
         // segem and segen.
         rank("rank_rasal",                "rasal", "idf", true,  "",        IDF_UNIFORMS);
         rank("rank_air_force_rasal",      "rasal", "idf", true,  "",        AIR_FORCE);
@@ -605,8 +605,8 @@ public final class ModItems {
         rank("rank_navy_raal",            "raal",  "idf", true,  "",        NAVY);
         // Border Police ranks.
         rank("rank_bp_rasat",     "bp_rasat",     "bp", false, "", BORDER_POLICE);
-        // Border Police ranks use modFamily "bp", silver false and an empty rasalPrefix
-        // throughout. rankStyle is the registry name without its rank_ prefix; for example,
+        // Border Police ranks use family "bp", senior false and an empty variant
+        // throughout. rank is the registry name without its rank_ prefix; for example,
         // rank_bp_pakad has style bp_pakad. They exist only in BORDER_POLICE.
         rank("rank_bp_samash",    "bp_samash",    "bp", false, "", BORDER_POLICE);
         rank("rank_bp_samar",     "bp_samar",     "bp", false, "", BORDER_POLICE);
