@@ -15,6 +15,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 
+import org.lwjgl.glfw.GLFW;
+
 /** The dog tag card, with the player inventory panel drawn below it. */
 public class DogTagScreen extends AbstractContainerScreen<DogTagMenu> {
 
@@ -67,11 +69,11 @@ public class DogTagScreen extends AbstractContainerScreen<DogTagMenu> {
         // 8).
         int x = f_97735_ + 50;
         /* Character limits per field; the number accepts digits only. */
-        name = box(x, f_97736_ + 18, 40, soldierName, "name");
+        name = box(x, f_97736_ + 18, DogTagItem.MAX_LENGTH, soldierName, "name");
         // allMatch is true for an empty string, so the number box can still be cleared completely.
-        number = box(x, f_97736_ + 48, 9, soldierNumber, "number");
+        number = box(x, f_97736_ + 48, DogTagItem.NUMBER_LENGTH, soldierNumber, "number");
         number.m_94153_(s -> s.chars().allMatch(Character::isDigit));
-        unit = box(x, f_97736_ + 78, 40, soldierUnit, "unit");
+        unit = box(x, f_97736_ + 78, DogTagItem.MAX_LENGTH, soldierUnit, "unit");
 
         /* Pushed right, clear of the cover slot to its left. */
         m_142416_(Button.m_253074_(
@@ -119,7 +121,7 @@ public class DogTagScreen extends AbstractContainerScreen<DogTagMenu> {
     @Override
     public boolean m_7933_(int key, int scan, int modifiers) {
         /* Escape closes the screen even while a box has focus. */
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             m_7379_();
             return true;
         }
@@ -153,14 +155,14 @@ public class DogTagScreen extends AbstractContainerScreen<DogTagMenu> {
         graphics.m_280509_(px + 1, py + 1, px + 175, y + f_97727_ - 1, 0xFFC6C6C6);
 
         /* Cover slot */
-        slot(graphics, x + 40, y + 106);
+        slot(graphics, x + DogTagMenu.COVER_X, y + DogTagMenu.COVER_Y);
 
         /* Player inventory */
         for (int r = 0; r < 3; r++)
             for (int c = 0; c < 9; c++)
-                slot(graphics, x + 40 + c * 18, y + 130 + r * 18);
+                slot(graphics, x + DogTagMenu.INV_X + c * 18, y + DogTagMenu.INV_Y + r * 18);
         // 130 + 58 = 188 places the hotbar 4px below where a fourth 18px row would start (184).
-        for (int c = 0; c < 9; c++) slot(graphics, x + 40 + c * 18, y + 130 + 58);      // hotbar
+        for (int c = 0; c < 9; c++) slot(graphics, x + DogTagMenu.INV_X + c * 18, y + DogTagMenu.INV_Y + 58);      // hotbar
 
         int tx = x + 50;
         // Locked tags print the stored values. Unlocked ones print labels only, and the boxes come

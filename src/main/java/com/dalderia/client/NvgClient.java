@@ -51,6 +51,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 import org.joml.Matrix4f;
+import org.lwjgl.glfw.GLFW;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
@@ -71,17 +72,17 @@ public final class NvgClient {
      * dalderia category.
      */
     public static final KeyMapping TOGGLE = new KeyMapping("key.dalderia.nvg",
-            InputConstants.Type.KEYSYM, 78, "key.categories.dalderia");
+            InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_N, "key.categories.dalderia");
     public static final KeyMapping OPEN_BAG = new KeyMapping("key.dalderia.bag",
-            InputConstants.Type.KEYSYM, 66, "key.categories.dalderia");
+            InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_B, "key.categories.dalderia");
     public static final KeyMapping OPEN_VEST = new KeyMapping("key.dalderia.vest",
-            InputConstants.Type.KEYSYM, 45, "key.categories.dalderia");
+            InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_MINUS, "key.categories.dalderia");
     public static final KeyMapping OPEN_BELT = new KeyMapping("key.dalderia.belt",
-            InputConstants.Type.KEYSYM, 61, "key.categories.dalderia");
+            InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_EQUAL, "key.categories.dalderia");
     public static final KeyMapping FLASHLIGHT = new KeyMapping("key.dalderia.flashlight",
-            InputConstants.Type.KEYSYM, 93, "key.categories.dalderia");
+            InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_RIGHT_BRACKET, "key.categories.dalderia");
     public static final KeyMapping STROBE = new KeyMapping("key.dalderia.strobe",
-            InputConstants.Type.KEYSYM, 74, "key.categories.dalderia");
+            InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_J, "key.categories.dalderia");
 
     /**
      * Written only by onClientTick and read by renderOverlay, range 0 to 1; reset to 0 whenever no
@@ -177,8 +178,8 @@ public final class NvgClient {
         // A night vision effect that fails isOurs is left alone unless it is missing; ours is
         // renewed once it falls below 300 ticks, so with a 400-tick length it is reapplied about
         // every 100 ticks.
-        boolean dieping = active == null || (isOurs(active) && active.m_19557_() < 300);
-        if (dieping) {
+        boolean runningOut = active == null || (isOurs(active) && active.m_19557_() < 300);
+        if (runningOut) {
             mc.f_91074_.m_7292_(new MobEffectInstance(MobEffects.f_19611_, OUR_DURATION,
                     0, false, false, false)); // invisible, our own view already shows it
         }

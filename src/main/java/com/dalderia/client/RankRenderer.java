@@ -45,7 +45,7 @@ public class RankRenderer implements ICurioRenderer {
      */
     private static final Map<UniformModelType, UniformModel> MODELS = new EnumMap<>(UniformModelType.class);
 
-    /** Conscript ranks of the Battle Patch (BP) line. */
+    /** Conscript ranks of the Border Police (BP). */
     private static final Set<String> BP_CONSCRIPT = Set.of("bp_rasat", "bp_samash", "bp_samar", "bp_rasal");
 
     /**

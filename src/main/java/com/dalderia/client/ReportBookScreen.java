@@ -6,6 +6,7 @@
  */
 package com.dalderia.client;
 
+import com.dalderia.item.ReportItem;
 import com.dalderia.network.ModNetwork;
 import com.dalderia.network.ReportPacket;
 
@@ -63,11 +64,11 @@ public class ReportBookScreen extends Screen {
         int x = (f_96543_ - W) / 2 + 12;
         int y = (f_96544_ - H) / 2;
 
-        issuer = box(x, y + 44, 32, issuer == null ? issuerName : issuer.m_94155_(), "issuer");
-        recipient = box(x, y + 76, 32, recipient == null ? "" : recipient.m_94155_(), "recipient");
+        issuer = box(x, y + 44, ReportItem.NAME_LENGTH, issuer == null ? issuerName : issuer.m_94155_(), "issuer");
+        recipient = box(x, y + 76, ReportItem.NAME_LENGTH, recipient == null ? "" : recipient.m_94155_(), "recipient");
         // Digits only, at most seven of them.
-        String fine = amount == null ? "" : amount.m_94155_();
-        amount = box(x, y + 108, 7, fine, "amount");
+        amount = box(x, y + 108, ReportItem.AMOUNT_DIGITS, amount == null ? "" : amount.m_94155_(),
+                "amount");
         amount.m_93674_(80);
         // The filter rejects any text holding a non-digit, so parseInt in finish only sees digit
         // strings.
@@ -79,7 +80,7 @@ public class ReportBookScreen extends Screen {
         details = new MultiLineEditBox(f_96547_, x, y + 140, W - 24, 58,
                 Component.m_237115_("screen.dalderia.report.details_hint"),
                 Component.m_237115_("screen.dalderia.report.details"));
-        details.m_239313_(400);
+        details.m_239313_(ReportItem.DETAILS_LENGTH);
         details.m_240159_(text);
         m_142416_(details);
 

@@ -216,9 +216,9 @@ public final class ShotTest {
                 if (on && stack.m_41720_() instanceof NvgItem) {
                     NvgItem.setActive(stack, true);
                 } else if (on && stack.m_41720_() instanceof GearItem gear && gear.hasNegevPouches()) {
-                    stack.m_41784_().m_128359_("Pouches", "negev");
+                    stack.m_41784_().m_128359_(GearItem.TAG_POUCHES, GearItem.POUCHES_NEGEV);
                 } else if (on && stack.m_41720_() instanceof TacCoverItem) {
-                    stack.m_41784_().m_128379_("Flashlight", true);
+                    stack.m_41784_().m_128379_(TacCoverItem.TAG_LIGHT, true);
                 }
                 // Dog tags get these fixed details whether or not '!' is present.
                 if (stack.m_41720_() instanceof DogTagItem) {
@@ -259,7 +259,7 @@ public final class ShotTest {
         // The flag is configured only if the block above holds a FlagBlockEntity; otherwise the
         // log line above is the only trace.
         if (level.m_7702_(base.m_7494_()) instanceof FlagBlockEntity flag) {
-            flag.setup("blank", FlagBlockEntity.Mode.STAND, Direction.NORTH, 0);
+            flag.setup(FlagBlockEntity.BLANK, FlagBlockEntity.Mode.STAND, Direction.NORTH, 0);
             // Banner with two patterns shown on the flag.
             ItemStack it = new ItemStack(Items.f_42671_);
             // Writes a two-layer pattern list into the banner's BlockEntityTag, white first and

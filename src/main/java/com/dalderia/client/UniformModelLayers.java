@@ -109,17 +109,17 @@ public final class UniformModelLayers {
         MeshDefinition mesh = new MeshDefinition();
         // Every part below is added to this single root, so the part names must stay distinct
         // within one mesh.
-        PartDefinition part = mesh.m_171576_();
+        PartDefinition root = mesh.m_171576_();
         // Head and hat carry no cubes and the zero pose, but they are still declared so this layer
         // has the same set of part names as the others.
-        part.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        part.m_171599_("hat",  CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat",  CubeListBuilder.m_171558_(), PartPose.f_171404_);
         // The shell is the 8 by 9.4 by 4 torso inflated by 0.35, so its front face sits at z = -2
         // - 0.35 = -2.35; the chest pockets (z -2.95 to -2.35) and collar pieces (z -2.75 to
         // -2.35) end exactly on that face, while the flaps (z -3.15 to -2.65) stand off it and
         // overlap the pocket tops. Each left and right pair mirrors about x = 0, e.g. pockets at
         // -3.6..-0.9 and 0.9..3.6.
-        part.m_171599_("body", CubeListBuilder.m_171558_()
+        root.m_171599_("body", CubeListBuilder.m_171558_()
             .m_171514_(16, 16).m_171488_(-4f, 0f, -2f, 8f, 9.4f, 4f, new CubeDeformation(0.35f))
             .m_171514_(0, 0).m_171481_(-3.6f, 2.7f, -2.95f, 2.7f, 3.2f, 0.6f)
             .m_171514_(0, 0).m_171481_(0.9f, 2.7f, -2.95f, 2.7f, 3.2f, 0.6f)
@@ -133,7 +133,7 @@ public final class UniformModelLayers {
         // 6.9 to 8 at inflation 0.5 against the sleeve's 0.35, so it stands 0.15 proud. The small
         // top cube spans x -0.05 to 0.45, centred 1.2 on the body side of the sleeve's centre at x
         // -1.
-        part.m_171599_("right_arm", CubeListBuilder.m_171558_()
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_()
             .m_171514_(40, 16).m_171488_(-3f, -2f, -2f, 4f, 10f, 4f, new CubeDeformation(0.35f))
             .m_171514_(40, 32).m_171488_(-3f, 6.9f, -2f, 4f, 1.1f, 4f, new CubeDeformation(0.5f))
             .m_171514_(16, 0).m_171488_(-3f, -2.6f, -1f, 4f, 0.6f, 2f, new CubeDeformation(0.05f))
@@ -142,7 +142,7 @@ public final class UniformModelLayers {
         // The sleeve cubes are the right arm's shifted by +2 on x (-1 to 3 about pivot x 5), and
         // the small top cube, -0.45 to 0.05, lands 1.2 on the body side of centre x 1, the mirror
         // of the right arm. Unlike the right arm, this part passes true before its cubes.
-        part.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171555_(true)
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171555_(true)
             .m_171514_(40, 16).m_171488_(-1f, -2f, -2f, 4f, 10f, 4f, new CubeDeformation(0.35f))
             .m_171514_(40, 32).m_171488_(-1f, 6.9f, -2f, 4f, 1.1f, 4f, new CubeDeformation(0.5f))
             .m_171514_(16, 0).m_171488_(-1f, -2.6f, -1f, 4f, 0.6f, 2f, new CubeDeformation(0.05f))
@@ -150,8 +150,8 @@ public final class UniformModelLayers {
             PartPose.m_171419_(5f, 2f, 0f));
         // The legs stay empty, but they keep the shared pivots at x ±1.9, y 12 so a model that
         // reads these parts finds them where the trouser layers put them.
-        part.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12f, 0f));
-        part.m_171599_("left_leg",  CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12f, 0f));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12f, 0f));
+        root.m_171599_("left_leg",  CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12f, 0f));
         // Both sizes come from the shared constants, so the texture offsets used above must fit
         // inside 64 by 64.
         return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
@@ -160,12 +160,12 @@ public final class UniformModelLayers {
     /** Class A dress shirt. */
     private static LayerDefinition classAShirt() {
         MeshDefinition mesh = new MeshDefinition();
-        PartDefinition part = mesh.m_171576_();
-        part.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        part.m_171599_("hat",  CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        PartDefinition root = mesh.m_171576_();
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat",  CubeListBuilder.m_171558_(), PartPose.f_171404_);
         // Same torso, pockets, flaps and collar as the class B shirt, without the thin 0.08-deep
         // strip that the class B shirt adds on the +x side of the chest.
-        part.m_171599_("body", CubeListBuilder.m_171558_()
+        root.m_171599_("body", CubeListBuilder.m_171558_()
             .m_171514_(16, 16).m_171488_(-4f, 0f, -2f, 8f, 9.4f, 4f, new CubeDeformation(0.35f))
             .m_171514_(0, 0).m_171481_(-3.6f, 2.7f, -2.95f, 2.7f, 3.2f, 0.6f)
             .m_171514_(0, 0).m_171481_(0.9f, 2.7f, -2.95f, 2.7f, 3.2f, 0.6f)
@@ -176,49 +176,49 @@ public final class UniformModelLayers {
             PartPose.f_171404_);
         // The sleeves are identical to the class B shirt's, so a change to one shirt's arms does
         // not reach the other.
-        part.m_171599_("right_arm", CubeListBuilder.m_171558_()
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_()
             .m_171514_(40, 16).m_171488_(-3f, -2f, -2f, 4f, 10f, 4f, new CubeDeformation(0.35f))
             .m_171514_(40, 32).m_171488_(-3f, 6.9f, -2f, 4f, 1.1f, 4f, new CubeDeformation(0.5f))
             .m_171514_(16, 0).m_171488_(-3f, -2.6f, -1f, 4f, 0.6f, 2f, new CubeDeformation(0.05f))
             .m_171514_(16, 4).m_171481_(-0.05f, -2.68f, -0.3f, 0.5f, 0.15f, 0.6f),
             PartPose.m_171419_(-5f, 2f, 0f));
-        part.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171555_(true)
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171555_(true)
             .m_171514_(40, 16).m_171488_(-1f, -2f, -2f, 4f, 10f, 4f, new CubeDeformation(0.35f))
             .m_171514_(40, 32).m_171488_(-1f, 6.9f, -2f, 4f, 1.1f, 4f, new CubeDeformation(0.5f))
             .m_171514_(16, 0).m_171488_(-1f, -2.6f, -1f, 4f, 0.6f, 2f, new CubeDeformation(0.05f))
             .m_171514_(16, 4).m_171481_(-0.45f, -2.68f, -0.3f, 0.5f, 0.15f, 0.6f),
             PartPose.m_171419_(5f, 2f, 0f));
-        part.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12f, 0f));
-        part.m_171599_("left_leg",  CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12f, 0f));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12f, 0f));
+        root.m_171599_("left_leg",  CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12f, 0f));
         return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /** Class B service trousers. */
     private static LayerDefinition classBPants() {
         MeshDefinition mesh = new MeshDefinition();
-        PartDefinition part = mesh.m_171576_();
-        part.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        PartDefinition root = mesh.m_171576_();
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
         // Hat stays empty. In the waistband below, the 2.8-high outer band at 0.30 spans y 8.9 to
         // 12.3, and the belt strip at 0.40 spans y 8.8 to 10.6, so it sits 0.1 outside the band.
         // The buckle spans z -2.85 to -2.4, which ends exactly on the belt's front face at -2 -
         // 0.4.
-        part.m_171599_("hat",  CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat",  CubeListBuilder.m_171558_(), PartPose.f_171404_);
         // Waistband: outer (16,16), belt strip (16,32), front buckle (40,32).
-        part.m_171599_("body", CubeListBuilder.m_171558_()
+        root.m_171599_("body", CubeListBuilder.m_171558_()
             .m_171514_(16, 16).m_171488_(-4f, 9.2f, -2f, 8f, 2.8f, 4f, new CubeDeformation(0.30f))
             .m_171514_(16, 32).m_171488_(-4f, 9.2f, -2f, 8f, 1f, 4f, new CubeDeformation(0.40f))
             .m_171514_(40, 32).m_171481_(-1f, 9.0f, -2.85f, 2f, 1.4f, 0.45f),
             PartPose.f_171404_);
         // Trousers cover no arm, but both arm parts are still declared with the standard shoulder
         // pivots.
-        part.m_171599_("right_arm", CubeListBuilder.m_171558_(),
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_(),
             PartPose.m_171419_(-5f, 2f, 0f));
-        part.m_171599_("left_arm", CubeListBuilder.m_171558_(),
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_(),
             PartPose.m_171419_(5f, 2f, 0f));
         // The trouser leg spans y 0 to 7.5 and, inflated by 0.30, reaches x -2.3 on its outer
         // side. The pocket (x -3.2 to -2.3) and flap (x -3.4 to -2.3) therefore start exactly on
         // that surface. The band at 0.45 stands 0.15 proud of the leg over y 5 to 6.3.
-        part.m_171599_("right_leg", CubeListBuilder.m_171558_()
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_()
             .m_171514_(0, 16).m_171488_(-2f, 0f, -2f, 4f, 7.5f, 4f, new CubeDeformation(0.30f))
             // outer thigh pocket and its flap
             .m_171514_(0, 0).m_171481_(-3.2f, 3f, -1.6f, 0.9f, 4f, 3.2f)
@@ -228,7 +228,7 @@ public final class UniformModelLayers {
             PartPose.m_171419_(-1.9f, 12f, 0f));
         // Outer is +x here, so the pocket (2.3 to 3.2) and flap (2.3 to 3.4) mirror the right
         // leg's about x = 0 and start on the inflated surface at 2.3.
-        part.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171555_(true)
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171555_(true)
             .m_171514_(0, 16).m_171488_(-2f, 0f, -2f, 4f, 7.5f, 4f, new CubeDeformation(0.30f))
             // outer thigh pocket and its flap
             .m_171514_(0, 0).m_171481_(2.3f, 3f, -1.6f, 0.9f, 4f, 3.2f)
@@ -242,23 +242,23 @@ public final class UniformModelLayers {
     /** Class A dress trousers. */
     private static LayerDefinition classAPants() {
         MeshDefinition mesh = new MeshDefinition();
-        PartDefinition part = mesh.m_171576_();
-        part.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        part.m_171599_("hat",  CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        PartDefinition root = mesh.m_171576_();
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat",  CubeListBuilder.m_171558_(), PartPose.f_171404_);
         // The waistband, belt strip and buckle use the same cubes and inflations as the class B
         // trousers, so the buckle again sits flush on the belt.
-        part.m_171599_("body", CubeListBuilder.m_171558_()
+        root.m_171599_("body", CubeListBuilder.m_171558_()
             .m_171514_(16, 16).m_171488_(-4f, 9.2f, -2f, 8f, 2.8f, 4f, new CubeDeformation(0.30f))
             .m_171514_(16, 32).m_171488_(-4f, 9.2f, -2f, 8f, 1f, 4f, new CubeDeformation(0.40f))
             .m_171514_(40, 32).m_171481_(-1f, 9.0f, -2.85f, 2f, 1.4f, 0.45f),
             PartPose.f_171404_);
-        part.m_171599_("right_arm", CubeListBuilder.m_171558_(),
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_(),
             PartPose.m_171419_(-5f, 2f, 0f));
-        part.m_171599_("left_arm", CubeListBuilder.m_171558_(),
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_(),
             PartPose.m_171419_(5f, 2f, 0f));
         // A thinner version of the class B pocket with no leg band: the pocket spans x -2.75 to
         // -2.3 and the flap -2.95 to -2.3, both starting on the leg surface at -2.3.
-        part.m_171599_("right_leg", CubeListBuilder.m_171558_()
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_()
             .m_171514_(0, 16).m_171488_(-2f, 0f, -2f, 4f, 7.5f, 4f, new CubeDeformation(0.30f))
             // slim outer thigh pocket and its flap
             .m_171514_(0, 0).m_171481_(-2.75f, 3f, -1.5f, 0.45f, 3.5f, 3f)
@@ -266,7 +266,7 @@ public final class UniformModelLayers {
             PartPose.m_171419_(-1.9f, 12f, 0f));
         // The mirror of the right leg: the pocket spans 2.3 to 2.75 and the flap 2.3 to 2.95, on
         // the +x outer side.
-        part.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171555_(true)
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171555_(true)
             .m_171514_(0, 16).m_171488_(-2f, 0f, -2f, 4f, 7.5f, 4f, new CubeDeformation(0.30f))
             .m_171514_(0, 0).m_171481_(2.3f, 3f, -1.5f, 0.45f, 3.5f, 3f)
             .m_171514_(0, 9).m_171481_(2.3f, 2.6f, -1.7f, 0.65f, 1.0f, 3.4f),
@@ -277,12 +277,12 @@ public final class UniformModelLayers {
     /** Tactical shirt. */
     private static LayerDefinition tacticalShirt() {
         MeshDefinition mesh = new MeshDefinition();
-        PartDefinition part = mesh.m_171576_();
-        part.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        part.m_171599_("hat",  CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        PartDefinition root = mesh.m_171576_();
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat",  CubeListBuilder.m_171558_(), PartPose.f_171404_);
         // Same torso shell as the service shirts. The collar spans x -2.5 to 2.5 and z -2.8 to
         // -2.35, so it ends on the shell's front face and is centred on x = 0.
-        part.m_171599_("body", CubeListBuilder.m_171558_()
+        root.m_171599_("body", CubeListBuilder.m_171558_()
             .m_171514_(16, 16).m_171488_(-4f, 0f, -2f, 8f, 9.4f, 4f, new CubeDeformation(0.35f))
             // front collar
             .m_171514_(16, 0).m_171481_(-2.5f, -0.4f, -2.8f, 5f, 1.4f, 0.45f),
@@ -290,7 +290,7 @@ public final class UniformModelLayers {
         // The sleeve and cuff match the service shirts. The pocket spans x -3.65 to -3.25 and the
         // flap -3.8 to -3.25, so both end 0.1 outside the inflated sleeve face at -3.35, with the
         // flap reaching higher (from y -0.9) and 0.15 wider in z.
-        part.m_171599_("right_arm", CubeListBuilder.m_171558_()
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_()
             .m_171514_(40, 16).m_171488_(-3f, -2f, -2f, 4f, 10f, 4f, new CubeDeformation(0.35f))
             .m_171514_(40, 32).m_171488_(-3f, 6.9f, -2f, 4f, 1.1f, 4f, new CubeDeformation(0.5f))
             // sleeve pocket and its flap
@@ -300,15 +300,15 @@ public final class UniformModelLayers {
         // The pocket (3.25 to 3.65) and flap (3.25 to 3.8) mirror the right sleeve's about the
         // arm: the inflated outer face is at 3.35 here, so each one's inner face sits 0.1 inside
         // it.
-        part.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171555_(true)
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171555_(true)
             .m_171514_(40, 16).m_171488_(-1f, -2f, -2f, 4f, 10f, 4f, new CubeDeformation(0.35f))
             .m_171514_(40, 32).m_171488_(-1f, 6.9f, -2f, 4f, 1.1f, 4f, new CubeDeformation(0.5f))
             // sleeve pocket and its flap
             .m_171514_(0, 0).m_171481_(3.25f, -0.5f, -1.5f, 0.4f, 3f, 3f)
             .m_171514_(0, 7).m_171481_(3.25f, -0.9f, -1.65f, 0.55f, 0.8f, 3.3f),
             PartPose.m_171419_(5f, 2f, 0f));
-        part.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12f, 0f));
-        part.m_171599_("left_leg",  CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12f, 0f));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12f, 0f));
+        root.m_171599_("left_leg",  CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12f, 0f));
         // The legs above stay empty, so this layer draws nothing below the waist.
         return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
@@ -322,10 +322,6 @@ public final class UniformModelLayers {
      * layers differ only in which parts carry boxes. Where both sides carry boxes, the left boxes
      * repeat the right ones with x negated.
      */
-    /**
-     * Holds no state; each builder call creates fresh definitions, so two calls never share a mesh.
-     */
-
     /**
      * Trouser layer. The leg box runs from y 0 to 7.5 in the leg's frame, and 7.5 is where the
      * shaft in lowaBoots begins, so the two layers meet at the same height.
@@ -369,7 +365,7 @@ public final class UniformModelLayers {
                 .m_171514_(0, 0).m_171481_(2.3F, 1.8F, -1.6F, 0.9F, 3.6F, 3.2F)
                 .m_171514_(0, 9).m_171481_(2.3F, 1.4F, -1.8F, 1.1F, 1.1F, 3.6F),
                 PartPose.m_171419_(1.9F, 12.0F, 0.0F));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -407,7 +403,7 @@ public final class UniformModelLayers {
         root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -445,7 +441,7 @@ public final class UniformModelLayers {
                 .m_171514_(16, 32).m_171488_(-2.0F, 10.2F, -3.1F, 4.0F, 1.8F, 1.0F, new CubeDeformation(0.32F))
                 .m_171514_(0, 40).m_171481_(-2.5F, 11.5F, -3.6F, 5.0F, 0.8F, 6.1F),
                 PartPose.m_171419_(1.9F, 12.0F, 0.0F));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -481,7 +477,7 @@ public final class UniformModelLayers {
                 .m_171514_(16, 32).m_171488_(-2.0F, 10.2F, -3.1F, 4.0F, 1.8F, 1.0F, new CubeDeformation(0.3F))
                 .m_171514_(0, 40).m_171481_(-2.45F, 11.7F, -3.5F, 4.9F, 0.6F, 6.0F),
                 PartPose.m_171419_(1.9F, 12.0F, 0.0F));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -525,7 +521,7 @@ public final class UniformModelLayers {
                 PartPose.m_171419_(5.0F, 2.0F, 0.0F));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -570,7 +566,7 @@ public final class UniformModelLayers {
                 PartPose.m_171419_(5.0F, 2.0F, 0.0F));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -650,7 +646,7 @@ public final class UniformModelLayers {
                 PartPose.m_171419_(5.0F, 2.0F, 0.0F));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -671,7 +667,7 @@ public final class UniformModelLayers {
                 PartPose.m_171419_(5.0F, 2.0F, 0.0F));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /*
@@ -683,34 +679,32 @@ public final class UniformModelLayers {
      * ends by wrapping the mesh with two trailing size numbers (16, 32 or 64). No state is shared
      * between calls, so they can run in any order.
      */
-    // Private static factory methods that build the layer definitions for the uniform model variants.
-
     /**
      * Puts two boxes on each arm and nothing elsewhere: a thin strip given a CubeDeformation and a
      * thin side plate, each preceded by its own integer pair.
      */
     private static LayerDefinition rankA() {
-        MeshDefinition root = new MeshDefinition();
+        MeshDefinition mesh = new MeshDefinition();
         // Every part below is a direct child of this root part, so each pose is relative to the
         // mesh origin, not to another part.
-        PartDefinition parts = root.m_171576_();
+        PartDefinition root = mesh.m_171576_();
 
         // Head, hat and body use the pose constant f_171404_ here and in every other method, so
         // these three pivots never differ between layers.
-        parts.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 
         // The right arm pivots at (-5, 2, 0). CubeDeformation(0.09F) grows only the strip by 0.09
         // on each side; the plate that follows is added without one and keeps its exact 0.2
         // thickness.
-        parts.m_171599_("right_arm", CubeListBuilder.m_171558_()
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_()
                         .m_171514_(0, 0).m_171488_(-3.0F, -2.6F, -1.0F, 4.0F, 0.6F, 2.0F, new CubeDeformation(0.09F))
                         .m_171514_(0, 4).m_171481_(-3.55F, -0.2F, -1.75F, 0.2F, 3.4F, 3.5F),
                 PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
         // The left arm adds m_171555_(true) and reflects both x starts: the strip's -1.0 is
         // -(-3.0) minus its 4.0 width, and the plate's 3.35 is 3.55 minus its 0.2 width.
-        parts.m_171599_("left_arm", CubeListBuilder.m_171558_()
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_()
                         .m_171555_(true)
                         .m_171514_(0, 0).m_171488_(-1.0F, -2.6F, -1.0F, 4.0F, 0.6F, 2.0F, new CubeDeformation(0.09F))
                         .m_171514_(0, 4).m_171481_(3.35F, -0.2F, -1.75F, 0.2F, 3.4F, 3.5F),
@@ -718,12 +712,12 @@ public final class UniformModelLayers {
 
         // Both legs pivot 12 units down, 1.9 either side of centre; every method uses these same
         // two leg poses.
-        parts.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
-        parts.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
         // The 16 by 16 size is enough here because the only integer pairs used are (0, 0) and (0,
         // 4).
-        return LayerDefinition.m_171565_(root, 16, 16);
+        return LayerDefinition.m_171565_(mesh, 16, 16);
     }
 
     /**
@@ -731,28 +725,28 @@ public final class UniformModelLayers {
      * 3.3 deep, with no deformation.
      */
     private static LayerDefinition rankTactical() {
-        MeshDefinition root = new MeshDefinition();
-        PartDefinition parts = root.m_171576_();
+        MeshDefinition mesh = new MeshDefinition();
+        PartDefinition root = mesh.m_171576_();
 
-        parts.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 
         // The z start -1.65 is minus half the 3.3 depth, so the plate is centred front to back on
         // the arm pivot.
-        parts.m_171599_("right_arm", CubeListBuilder.m_171558_()
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_()
                         .m_171514_(0, 0).m_171481_(-3.8F, 0.35F, -1.65F, 0.15F, 1.75F, 3.3F),
                 PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
         // Reflected on x as in rankA: 3.65 is 3.8 minus the 0.15 width.
-        parts.m_171599_("left_arm", CubeListBuilder.m_171558_()
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_()
                         .m_171555_(true)
                         .m_171514_(0, 0).m_171481_(3.65F, 0.35F, -1.65F, 0.15F, 1.75F, 3.3F),
                 PartPose.m_171419_(5.0F, 2.0F, 0.0F));
 
-        parts.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
-        parts.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
-        return LayerDefinition.m_171565_(root, 16, 16);
+        return LayerDefinition.m_171565_(mesh, 16, 16);
     }
 
     /**
@@ -760,28 +754,28 @@ public final class UniformModelLayers {
      * instead of 0.35, height 1.55, depth 2.6.
      */
     private static LayerDefinition rankTacticalTall() {
-        MeshDefinition root = new MeshDefinition();
-        PartDefinition parts = root.m_171576_();
+        MeshDefinition mesh = new MeshDefinition();
+        PartDefinition root = mesh.m_171576_();
 
-        parts.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 
         // The z start -1.3 is again minus half the depth (2.6 / 2), so shrinking the depth keeps
         // the plate centred.
-        parts.m_171599_("right_arm", CubeListBuilder.m_171558_()
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_()
                         .m_171514_(0, 0).m_171481_(-3.8F, 0.45F, -1.3F, 0.15F, 1.55F, 2.6F),
                 PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
         // 3.65 is 3.8 minus 0.15, the same reflection as the right arm.
-        parts.m_171599_("left_arm", CubeListBuilder.m_171558_()
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_()
                         .m_171555_(true)
                         .m_171514_(0, 0).m_171481_(3.65F, 0.45F, -1.3F, 0.15F, 1.55F, 2.6F),
                 PartPose.m_171419_(5.0F, 2.0F, 0.0F));
 
-        parts.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
-        parts.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
-        return LayerDefinition.m_171565_(root, 16, 16);
+        return LayerDefinition.m_171565_(mesh, 16, 16);
     }
 
     /**
@@ -789,26 +783,26 @@ public final class UniformModelLayers {
      * empty, and the size grows to 32.
      */
     private static LayerDefinition beretFolded() {
-        MeshDefinition root = new MeshDefinition();
-        PartDefinition parts = root.m_171576_();
+        MeshDefinition mesh = new MeshDefinition();
+        PartDefinition root = mesh.m_171576_();
 
-        parts.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 
-        parts.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
         // The first box spans y from -2.45 to -2.0 (start plus 0.45 height), and the second box
         // starts at exactly -2.0, so the two meet edge to edge; both share the same x and z start.
-        parts.m_171599_("left_arm", CubeListBuilder.m_171558_()
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_()
                         .m_171514_(0, 0).m_171481_(-0.6F, -2.45F, -2.8F, 3.6F, 0.45F, 4.7F)
                         .m_171514_(0, 10).m_171481_(-0.6F, -2.0F, -2.8F, 3.6F, 2.35F, 0.45F),
                 PartPose.m_171419_(5.0F, 2.0F, 0.0F));
 
-        parts.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
-        parts.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
         // 32 by 32 leaves room for the second box's integer pair at (0, 10).
-        return LayerDefinition.m_171565_(root, 32, 32);
+        return LayerDefinition.m_171565_(mesh, 32, 32);
     }
 
     /**
@@ -816,12 +810,12 @@ public final class UniformModelLayers {
      * other part is empty.
      */
     private static LayerDefinition peakedCap() {
-        MeshDefinition root = new MeshDefinition();
-        PartDefinition parts = root.m_171576_();
+        MeshDefinition mesh = new MeshDefinition();
+        PartDefinition root = mesh.m_171576_();
 
         // The head's return value is kept so the next box group can be attached beneath it instead
         // of beneath the root.
-        PartDefinition head = parts.m_171599_("head", CubeListBuilder.m_171558_()
+        PartDefinition head = root.m_171599_("head", CubeListBuilder.m_171558_()
                 .m_171514_(0, 0).m_171481_(-4.4F, -8.7F, -4.4F, 8.8F, 1.9F, 8.8F)
                 .m_171514_(0, 12).m_171481_(-5.2F, -9.9F, -5.5F, 10.4F, 1.25F, 10.5F)
                 .m_171514_(43, 12).m_171481_(-3.3F, -10.5F, -5.6F, 6.6F, 0.7F, 1.5F)
@@ -836,15 +830,15 @@ public final class UniformModelLayers {
 
         // The six remaining parts are added after the head, with the same poses as in every other
         // method.
-        parts.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
-        parts.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
-        parts.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
-        parts.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
+        root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
         // 64 by 64 is needed because the integer pairs reach (43, 12) and (27, 25).
-        return LayerDefinition.m_171565_(root, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -852,19 +846,19 @@ public final class UniformModelLayers {
      * with the same integer pairs, and only the two smallest boxes change side.
      */
     private static LayerDefinition kneePads() {
-        MeshDefinition root = new MeshDefinition();
-        PartDefinition parts = root.m_171576_();
+        MeshDefinition mesh = new MeshDefinition();
+        PartDefinition root = mesh.m_171576_();
 
-        parts.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
-        parts.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
 
         // The two 4.7-wide slabs start at -2.35 on x and z, half of 4.7, so each is centred on the
         // leg; their y starts, 2.3 and 4.3, are 2.0 apart. The last two boxes reuse the pair (0,
         // 7).
-        parts.m_171599_("right_leg", CubeListBuilder.m_171558_()
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_()
                         .m_171514_(0, 0).m_171481_(-1.6F, 1.9F, -2.9F, 3.2F, 3.0F, 0.8F)
                         .m_171514_(9, 0).m_171481_(-1.15F, 2.2F, -3.1F, 2.3F, 2.3F, 0.25F)
                         .m_171514_(16, 0).m_171481_(-1.35F, 4.9F, -2.65F, 2.7F, 0.8F, 0.6F)
@@ -875,7 +869,7 @@ public final class UniformModelLayers {
                 PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
         // Adds m_171555_(true). The six first boxes keep the right leg's values, and the two small
         // boxes move from x -2.6 to 2.35, which is 2.6 minus their 0.25 width.
-        parts.m_171599_("left_leg", CubeListBuilder.m_171558_()
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_()
                         .m_171555_(true)
                         .m_171514_(0, 0).m_171481_(-1.6F, 1.9F, -2.9F, 3.2F, 3.0F, 0.8F)
                         .m_171514_(9, 0).m_171481_(-1.15F, 2.2F, -3.1F, 2.3F, 2.3F, 0.25F)
@@ -886,24 +880,24 @@ public final class UniformModelLayers {
                         .m_171514_(0, 7).m_171481_(2.35F, 4.2F, -1.0F, 0.25F, 0.65F, 0.8F),
                 PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
-        return LayerDefinition.m_171565_(root, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
      * All boxes sit on the body part; the arms and legs stay empty with their usual poses.
      */
     private static LayerDefinition tacticalVest() {
-        MeshDefinition root = new MeshDefinition();
-        PartDefinition parts = root.m_171576_();
+        MeshDefinition mesh = new MeshDefinition();
+        PartDefinition root = mesh.m_171576_();
 
-        parts.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 
         // The boxes pair up around the centre line: the front plate ends at z -2.3 (-3.7 + 1.4)
         // and the back plate starts at 2.3; the top pieces end at x -1.3 and start at 1.3; the
         // side pieces end at -3.9 and start at 3.9. The three front boxes step by 2.45 on x, their
         // 2.2 width plus a 0.25 gap.
-        parts.m_171599_("body", CubeListBuilder.m_171558_()
+        root.m_171599_("body", CubeListBuilder.m_171558_()
                         .m_171514_(0, 0).m_171481_(-3.9F, 0.7F, -3.7F, 7.8F, 8.2F, 1.4F)
                         .m_171514_(20, 0).m_171481_(-3.9F, 0.7F, 2.3F, 7.8F, 8.2F, 1.4F)
                         .m_171514_(40, 0).m_171481_(-3.8F, -0.75F, -2.7F, 2.5F, 0.75F, 5.4F)
@@ -915,12 +909,12 @@ public final class UniformModelLayers {
                         .m_171514_(14, 11).m_171481_(1.25F, 5.2F, -5.0F, 2.2F, 3.7F, 1.35F),
                 PartPose.f_171404_);
 
-        parts.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
-        parts.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
-        parts.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
-        parts.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
-        return LayerDefinition.m_171565_(root, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -928,16 +922,16 @@ public final class UniformModelLayers {
      * front, one at the side and one on the back.
      */
     private static LayerDefinition dolphinVest() {
-        MeshDefinition root = new MeshDefinition();
-        PartDefinition parts = root.m_171576_();
+        MeshDefinition mesh = new MeshDefinition();
+        PartDefinition root = mesh.m_171576_();
 
-        parts.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 
         // The back plate runs from z 2.4 to 3.7 (2.4 + 1.3), and the box at (33, 11) starts at
         // 3.7, so it sits right on the back. The four front boxes step by 2.06 on x, a 1.9 width
         // plus a 0.16 gap.
-        parts.m_171599_("body", CubeListBuilder.m_171558_()
+        root.m_171599_("body", CubeListBuilder.m_171558_()
                         .m_171514_(0, 0).m_171481_(-4.2F, 0.6F, -3.6F, 8.4F, 8.6F, 1.2F)
                         .m_171514_(21, 0).m_171481_(-4.2F, 0.6F, 2.4F, 8.4F, 8.6F, 1.3F)
                         .m_171514_(42, 0).m_171481_(-4.0F, -0.85F, -2.7F, 2.7F, 0.85F, 5.4F)
@@ -953,12 +947,12 @@ public final class UniformModelLayers {
                         .m_171514_(51, 11).m_171481_(2.08F, 5.0F, -4.95F, 1.9F, 4.1F, 1.35F),
                 PartPose.f_171404_);
 
-        parts.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
-        parts.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
-        parts.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
-        parts.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
-        return LayerDefinition.m_171565_(root, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -966,15 +960,15 @@ public final class UniformModelLayers {
      * larger ones.
      */
     private static LayerDefinition tacticalVestNegev() {
-        MeshDefinition root = new MeshDefinition();
-        PartDefinition parts = root.m_171576_();
+        MeshDefinition mesh = new MeshDefinition();
+        PartDefinition root = mesh.m_171576_();
 
-        parts.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 
         // The two front boxes are 3.55 wide and 2.1 deep and sit further forward at z -5.75; the
         // first ends at x -0.1 and the second starts at 0.1, leaving a 0.2 gap at the centre.
-        parts.m_171599_("body", CubeListBuilder.m_171558_()
+        root.m_171599_("body", CubeListBuilder.m_171558_()
                         .m_171514_(0, 0).m_171481_(-3.9F, 0.7F, -3.7F, 7.8F, 8.2F, 1.4F)
                         .m_171514_(20, 0).m_171481_(-3.9F, 0.7F, 2.3F, 7.8F, 8.2F, 1.4F)
                         .m_171514_(40, 0).m_171481_(-3.8F, -0.75F, -2.7F, 2.5F, 0.75F, 5.4F)
@@ -985,12 +979,12 @@ public final class UniformModelLayers {
                         .m_171514_(14, 11).m_171481_(0.1F, 5.0F, -5.75F, 3.55F, 3.9F, 2.1F),
                 PartPose.f_171404_);
 
-        parts.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
-        parts.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
-        parts.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
-        parts.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
-        return LayerDefinition.m_171565_(root, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -998,15 +992,15 @@ public final class UniformModelLayers {
      * larger ones using the pair (0, 23).
      */
     private static LayerDefinition dolphinVestNegev() {
-        MeshDefinition root = new MeshDefinition();
-        PartDefinition parts = root.m_171576_();
+        MeshDefinition mesh = new MeshDefinition();
+        PartDefinition root = mesh.m_171576_();
 
-        parts.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        parts.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+        root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 
         // The last two boxes are each 4.0 wide; the first ends at x -0.1 (-4.1 + 4.0) and the
         // second starts at 0.05, leaving a 0.15 gap.
-        parts.m_171599_("body", CubeListBuilder.m_171558_()
+        root.m_171599_("body", CubeListBuilder.m_171558_()
                         .m_171514_(0, 0).m_171481_(-4.2F, 0.6F, -3.6F, 8.4F, 8.6F, 1.2F)
                         .m_171514_(21, 0).m_171481_(-4.2F, 0.6F, 2.4F, 8.4F, 8.6F, 1.3F)
                         .m_171514_(42, 0).m_171481_(-4.0F, -0.85F, -2.7F, 2.7F, 0.85F, 5.4F)
@@ -1020,13 +1014,13 @@ public final class UniformModelLayers {
                         .m_171514_(0, 23).m_171481_(0.05F, 4.9F, -5.7F, 4.0F, 4.2F, 2.1F),
                 PartPose.f_171404_);
 
-        parts.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
-        parts.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
-        parts.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
-        parts.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
+        root.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
+        root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
+        root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
+        root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
         // Same 64 by 64 size as the other vests, which leaves room for the new pair at (0, 23).
-        return LayerDefinition.m_171565_(root, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /*
@@ -1036,10 +1030,6 @@ public final class UniformModelLayers {
      * 64 layer. In the headset all boxes sit directly in the head part. In the device the head is
      * empty and the offsets of nvg_root, nvg_arm and the tube parts stack, so moving a parent pose
      * moves everything under it.
-     */
-    /**
-     * Holds only static builders, and both are private, so anything that calls them must sit inside
-     * this class.
      */
   /**
    * Left-side boxes are written with explicit coordinates, and each right-side twin occupies the
@@ -1055,10 +1045,10 @@ public final class UniformModelLayers {
     // caps. The mirror flag is on only around the right-hand copies and off again afterwards, so
     // the band and the last two boxes keep normal orientation. Those two form a thin rod running
     // forward on the left from z -1.7 to -4.7, capped by a block reaching z -5.25.
-    PartDefinition r = mesh.m_171576_();
+    PartDefinition root = mesh.m_171576_();
 
     // === HEAD (headset geometry lives in the head part) ===
-    r.m_171599_("head",
+    root.m_171599_("head",
         CubeListBuilder.m_171558_()
             .m_171514_(0, 0).m_171481_(-5.45f, -5.6f, -1.8f, 1.35f, 3.2f, 3.6f)
             .m_171514_(11, 0).m_171481_(-5.30f, -7.4f, -0.6f, 0.6f, 1.8f, 1.2f)
@@ -1081,25 +1071,25 @@ public final class UniformModelLayers {
         PartPose.f_171404_);
 
     // === HAT — empty ===
-    r.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+    root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 
     // === BODY/ARMS/LEGS — empty ===
-    r.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+    root.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
     // The limbs hold no boxes but keep pivots of ±5 on x at height 2 for the arms and ±1.9 at
     // height 12 for the legs. These match the poses in nvgMono, so both layers expose the same
     // part names and pivots.
-    r.m_171599_("right_arm", CubeListBuilder.m_171558_(),
+    root.m_171599_("right_arm", CubeListBuilder.m_171558_(),
         PartPose.m_171419_(-5.0f, 2.0f, 0.0f));
-    r.m_171599_("left_arm", CubeListBuilder.m_171558_(),
+    root.m_171599_("left_arm", CubeListBuilder.m_171558_(),
         PartPose.m_171419_( 5.0f, 2.0f, 0.0f));
-    r.m_171599_("right_leg", CubeListBuilder.m_171558_(),
+    root.m_171599_("right_leg", CubeListBuilder.m_171558_(),
         PartPose.m_171419_(-1.9f, 12.0f, 0.0f));
-    r.m_171599_("left_leg", CubeListBuilder.m_171558_(),
+    root.m_171599_("left_leg", CubeListBuilder.m_171558_(),
         PartPose.m_171419_( 1.9f, 12.0f, 0.0f));
 
     // Every texture offset paired with a box stays inside this 64 by 64 size; the largest used
     // here is (51, 0).
-    return LayerDefinition.m_171565_(mesh, 64, 64);
+    return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
   }
 
   /**
@@ -1111,11 +1101,11 @@ public final class UniformModelLayers {
   private static LayerDefinition nvgMono(boolean up) {
     MeshDefinition mesh = new MeshDefinition();
     // The head part is kept in a variable because nvg_root must be added under it rather than
-    // under the root r.
-    PartDefinition r = mesh.m_171576_();
+    // under the root.
+    PartDefinition root = mesh.m_171576_();
 
     // head is empty; nvg_root below it carries the NVG geometry
-    PartDefinition head = r.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+    PartDefinition head = root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 
     // --- Mount on the helmet ---
     PartDefinition nvg = head.m_171599_("nvg_root",
@@ -1310,21 +1300,21 @@ public final class UniformModelLayers {
     // 9.52 back to z 4.76. It drops to y -7.46 at z 4.80..4.96, just inside the battery's top at
     // -7.55. The cover retraces that path 0.1 to 0.2 further out, with longer runs but the same
     // 0.16 thickness.
-    r.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-    r.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+    root.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+    root.m_171599_("body", CubeListBuilder.m_171558_(), PartPose.f_171404_);
     // As in the headset, these parts carry no boxes; the head was already added at the top, so
     // only hat, body and limbs remain.
-    r.m_171599_("right_arm", CubeListBuilder.m_171558_(),
+    root.m_171599_("right_arm", CubeListBuilder.m_171558_(),
         PartPose.m_171419_(-5.0f, 2.0f, 0.0f));
-    r.m_171599_("left_arm", CubeListBuilder.m_171558_(),
+    root.m_171599_("left_arm", CubeListBuilder.m_171558_(),
         PartPose.m_171419_( 5.0f, 2.0f, 0.0f));
-    r.m_171599_("right_leg", CubeListBuilder.m_171558_(),
+    root.m_171599_("right_leg", CubeListBuilder.m_171558_(),
         PartPose.m_171419_(-1.9f, 12.0f, 0.0f));
-    r.m_171599_("left_leg", CubeListBuilder.m_171558_(),
+    root.m_171599_("left_leg", CubeListBuilder.m_171558_(),
         PartPose.m_171419_( 1.9f, 12.0f, 0.0f));
 
     // Offsets here use rows 0, 6 and 11, all within the same 64 by 64 size as the headset.
-    return LayerDefinition.m_171565_(mesh, 64, 64);
+    return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
   }
 
     /*
@@ -1661,7 +1651,7 @@ public final class UniformModelLayers {
 
         // Packs the mesh against a 64x64 texture; every texture pair used above has both values
         // under 64.
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /*
@@ -1672,11 +1662,6 @@ public final class UniformModelLayers {
      * attached to the mount. The remaining humanoid parts are added empty, and the finished mesh is
      * packed with a 64×64 texture size.
      */
-    /**
-     * Final holder for static layer builders; it keeps no state, so each call builds a new mesh from
-     * scratch.
-     */
-
     /**
      * Binocular night-vision goggle layer: mount, tilted arm with two tubes, battery pack and cable
      * on the head; the other humanoid parts are empty.
@@ -2092,7 +2077,7 @@ public final class UniformModelLayers {
         // The sheet is declared as 64×64, and every texOffs corner above is a pixel position in
         // it. For example, the long cable run at (0,12), sized 0.16 × 0.16 × 9.52, unwraps to
         // 2·(0.16+9.52) ≈ 19.4 pixels wide, which stays inside the sheet.
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /*
@@ -2101,10 +2086,9 @@ public final class UniformModelLayers {
      * and then adds "hat", "body", "right_arm", "left_arm", "right_leg" and "left_leg", so every layer
      * carries the same seven root names. Only pilotHelmet and helmetMods nest parts below that level.
      * The builders share no fields and read no state, so each call returns an independent definition
-     * and they can run in any order. All but helmetCoverHigh finish by passing the integer pair 64, 64
+     * and they can run in any order. All but helmetCoverHigh finish by passing TEX_W and TEX_H
      * with the mesh.
      */
-    // Builds the mesh layer definitions for the helmet and cover models.
 
     /**
      * Puts all sixteen cubes on "head" with no child parts. The first twelve are listed before
@@ -2148,7 +2132,7 @@ public final class UniformModelLayers {
         root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0f, 2.0f, 0.0f));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12.0f, 0.0f));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12.0f, 0.0f));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -2183,7 +2167,7 @@ public final class UniformModelLayers {
         root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0f, 2.0f, 0.0f));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12.0f, 0.0f));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12.0f, 0.0f));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -2209,7 +2193,7 @@ public final class UniformModelLayers {
         root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0f, 2.0f, 0.0f));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12.0f, 0.0f));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12.0f, 0.0f));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -2235,7 +2219,7 @@ public final class UniformModelLayers {
         root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0f, 2.0f, 0.0f));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12.0f, 0.0f));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12.0f, 0.0f));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -2302,7 +2286,7 @@ public final class UniformModelLayers {
         root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0f, 2.0f, 0.0f));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12.0f, 0.0f));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12.0f, 0.0f));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -2338,7 +2322,7 @@ public final class UniformModelLayers {
         root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0f, 2.0f, 0.0f));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12.0f, 0.0f));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12.0f, 0.0f));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -2398,7 +2382,7 @@ public final class UniformModelLayers {
         root.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0f, 2.0f, 0.0f));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9f, 12.0f, 0.0f));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9f, 12.0f, 0.0f));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /*
@@ -2409,10 +2393,6 @@ public final class UniformModelLayers {
      * the parts that hold the piece get entries, and the rest get an empty CubeListBuilder. The
      * methods share no state, so they can be called in any order and each call returns a new mesh.
      */
-    /**
-     * Builds the layer definitions for the uniform models.
-     */
-
     /**
      * Private and empty, so the class cannot be instantiated from outside and serves only as a
      * holder for its static builders.
@@ -2465,7 +2445,7 @@ public final class UniformModelLayers {
 
         // Methods that pass 64 here use integer pairs reaching past 16 (this one up to (45, 0)).
         // Methods that pass 16 use only (0, 0) or (0, 4).
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -2550,7 +2530,7 @@ public final class UniformModelLayers {
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
@@ -2603,7 +2583,7 @@ public final class UniformModelLayers {
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
         // 64 by 64, matching integer pairs that reach (42, 17) and (35, 33).
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /** 64x64 texture. */
@@ -2649,7 +2629,7 @@ public final class UniformModelLayers {
                 PartPose.m_171419_(5.0F, 2.0F, 0.0F));
         root.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
         root.m_171599_("left_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
-        return LayerDefinition.m_171565_(mesh, 64, 64);
+        return LayerDefinition.m_171565_(mesh, TEX_W, TEX_H);
     }
 
     /**
