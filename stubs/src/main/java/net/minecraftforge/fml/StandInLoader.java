@@ -2,7 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
-import java.lang.reflect.Constructor;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.FileSystem;
@@ -12,7 +11,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -21,8 +19,10 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.server.IntegratedServer;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
@@ -35,6 +35,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -62,8 +63,7 @@ public final class StandInLoader {
             IEventBus modBus = FMLJavaModLoadingContext.reset();
             Object mod;
             try {
-                Constructor<?> ctor = modClass.getDeclaredConstructor();
-                mod = ctor.newInstance();
+                mod = modClass.getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Could not construct " + modClass, e);
             }
@@ -141,7 +141,7 @@ public final class StandInLoader {
         mc.f_91074_ = player;
         mc.m_91152_(null);
         mc.setSingleplayerServer(new IntegratedServer(serverLevel));
-        net.minecraftforge.network.simple.SimpleChannel.connection = serverPlayer;
+        SimpleChannel.connection = serverPlayer;
         return new Session(serverLevel, serverPlayer, clientLevel, player);
     }
 
@@ -161,14 +161,12 @@ public final class StandInLoader {
             System.out.println("overlays: " + ForgeGui.overlays().keySet());
             mc.m_91290_().getSkinMap().forEach((skin, r) -> System.out.println("player layers (" + skin + "): "
                     + r.layers().stream().map(l -> l.getClass().getSimpleName()).toList()));
-            for (IForgeRegistry<?> r : List.of(ForgeRegistries.MENU_TYPES)) {
-                for (Map.Entry<?, ?> e : r.getKeys().stream().map(k -> Map.entry(k, r.getValue(k))).toList()) {
-                    System.out.println("menu screen " + e.getKey() + ": " + MenuScreens.has((net.minecraft.world.inventory.MenuType<?>) e.getValue()));
-                }
+            for (ResourceLocation id : ForgeRegistries.MENU_TYPES.getKeys()) {
+                System.out.println("menu screen " + id + ": " + MenuScreens.has(ForgeRegistries.MENU_TYPES.getValue(id)));
             }
-            for (Object type : ForgeRegistries.BLOCK_ENTITY_TYPES.getValues()) {
-                System.out.println("block entity renderer " + ForgeRegistries.BLOCK_ENTITY_TYPES.getKey((net.minecraft.world.level.block.entity.BlockEntityType<?>) type) + ": "
-                        + (BlockEntityRenderers.create((net.minecraft.world.level.block.entity.BlockEntityType<?>) type) != null));
+            for (BlockEntityType<?> type : ForgeRegistries.BLOCK_ENTITY_TYPES.getValues()) {
+                System.out.println("block entity renderer " + ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(type) + ": "
+                        + (BlockEntityRenderers.create(type) != null));
             }
         }
     }

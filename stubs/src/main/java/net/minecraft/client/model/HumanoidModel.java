@@ -47,12 +47,12 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
     }
     public ModelPart m_102851_(HumanoidArm arm) { return arm == HumanoidArm.LEFT ? f_102812_ : f_102811_; }
     @Override public void m_6973_(T entity, float limbSwing, float amount, float age, float yaw, float pitch) {
-        f_102808_.f_104204_ = yaw * ((float) Math.PI / 180f);
-        f_102808_.f_104203_ = pitch * ((float) Math.PI / 180f);
-        f_102811_.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + (float) Math.PI) * 2f * amount * 0.5f;
+        f_102808_.f_104204_ = yaw * (Mth.f_13994_ / 180f);
+        f_102808_.f_104203_ = pitch * (Mth.f_13994_ / 180f);
+        f_102811_.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + Mth.f_13994_) * 2f * amount * 0.5f;
         f_102812_.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f) * 2f * amount * 0.5f;
         f_102813_.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f) * 1.4f * amount;
-        f_102814_.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + (float) Math.PI) * 1.4f * amount;
+        f_102814_.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + Mth.f_13994_) * 1.4f * amount;
         f_102809_.m_104315_(f_102808_);
     }
     @Override public void m_7695_(PoseStack ps, VertexConsumer vc, int light, int overlay, float r, float g, float b, float a) {

@@ -60,11 +60,11 @@ public final class CuriosApi {
         }
         @Override public Map<String, ICurioStacksHandler> getCurios() { return curios; }
         @Override public Optional<ICurioStacksHandler> getStacksHandler(String identifier) { return Optional.ofNullable(curios.get(identifier)); }
-        @Override public Optional<top.theillusivec4.curios.api.SlotResult> findFirstCurio(Predicate<ItemStack> filter) {
+        @Override public Optional<SlotResult> findFirstCurio(Predicate<ItemStack> filter) {
             for (ICurioStacksHandler h : curios.values()) {
                 Stacks s = (Stacks) h;
                 if (!s.stack.m_41619_() && filter.test(s.stack)) {
-                    return Optional.of(new top.theillusivec4.curios.api.SlotResult(s.context(), s.stack));
+                    return Optional.of(new SlotResult(s.context(), s.stack));
                 }
             }
             return Optional.empty();
