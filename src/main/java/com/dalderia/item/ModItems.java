@@ -265,12 +265,12 @@ public final class ModItems {
         // =====================================================================
         uniform("class_a_shirt_air_force",  ArmorItem.Type.CHESTPLATE, UniformModelType.CLASS_A_SHIRT, "class_a_shirt_air_force",  "af_a", "idf_junior", AIR_FORCE);
         uniform("class_a_pants_air_force",  ArmorItem.Type.LEGGINGS,   UniformModelType.CLASS_A_PANTS, "class_a_pants_air_force",  null,   null,          AIR_FORCE);
-        // Command shirts use the idf_senior rank family, Class A shirts idf_junior and Class B shirts idf.
-        // The ground, air force and navy sets all follow this split.
+        // Command shirts use the idf_senior rank family, Class A shirts idf_junior and Class B
+        // shirts idf. The ground, air force and navy sets all follow this split.
         uniform("command_shirt_air_force",  ArmorItem.Type.CHESTPLATE, UniformModelType.CLASS_A_SHIRT, "command_shirt_air_force",  "af_cmd","idf_senior",  AIR_FORCE);
         uniform("command_pants_air_force",  ArmorItem.Type.LEGGINGS,   UniformModelType.CLASS_A_PANTS, "command_pants_air_force",  null,   null,          AIR_FORCE);
-        // Reuses the ground texture "class_b_shirt" with the af_b rank style, while the matching pants
-        // on the next line have their own air force texture.
+        // Reuses the ground texture "class_b_shirt" with the af_b rank style, while the matching
+        // pants on the next line have their own air force texture.
         uniform("class_b_shirt_air_force",  ArmorItem.Type.CHESTPLATE, UniformModelType.CLASS_B_SHIRT, "class_b_shirt",            "af_b", "idf",         AIR_FORCE);
         uniform("class_b_pants_air_force",  ArmorItem.Type.LEGGINGS,   UniformModelType.CLASS_B_PANTS, "class_b_pants_air_force",  null,   null,          AIR_FORCE);
 
@@ -338,7 +338,8 @@ public final class ModItems {
 
         // d) Peaked caps: Air Force, Military Police, Navy.
         uniform("air_force_cap",  ArmorItem.Type.HELMET, UniformModelType.PEAKED_CAP, "air_force_cap",  null, null, AIR_FORCE);
-        // Caps are helmet-slot uniforms with no rank style or rank family, and each goes to one tab only.
+        // Caps are helmet-slot uniforms with no rank style or rank family, and each goes to one tab
+        // only.
         uniform("mp_cap",         ArmorItem.Type.HELMET, UniformModelType.PEAKED_CAP, "mp_cap",         null, null, MILITARY_POLICE);
         uniform("navy_cap",       ArmorItem.Type.HELMET, UniformModelType.PEAKED_CAP, "navy_cap",       null, null, NAVY);
 
@@ -607,7 +608,7 @@ public final class ModItems {
         rank("rank_bp_rasat",     "bp_rasat",     "bp", false, "", BORDER_POLICE);
         // Border Police ranks use family "bp", senior false and an empty variant
         // throughout. rank is the registry name without its rank_ prefix; for example,
-        // rank_bp_pakad has style bp_pakad. They exist only in BORDER_POLICE.
+        // rank_bp_pakad has rank bp_pakad. They exist only in BORDER_POLICE.
         rank("rank_bp_samash",    "bp_samash",    "bp", false, "", BORDER_POLICE);
         rank("rank_bp_samar",     "bp_samar",     "bp", false, "", BORDER_POLICE);
         rank("rank_bp_rasal",     "bp_rasal",     "bp", false, "", BORDER_POLICE);
